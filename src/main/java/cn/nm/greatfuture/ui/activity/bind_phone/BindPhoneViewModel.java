@@ -1,0 +1,258 @@
+package cn.nm.greatfuture.ui.activity.bind_phone;
+
+import android.annotation.SuppressLint;
+import android.app.Application;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
+
+import cn.nm.greatfuture.ui.activity.home.HomeActivity;
+import cn.nm.greatfuture.ui.toolbar.ToolbarViewModel;
+import cn.nm.libcoremodel.bus.Messenger;
+import cn.nm.libcoremodel.data.source.DataRepository;
+import cn.nm.libcoremodel.data.source.http.HttpWrapper;
+import cn.nm.libcoremodel.manage.SystemStateJudge;
+import cn.nm.libcoremodel.response.UserInfoBean;
+
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.w;
+
+import command.BindingAction;
+import command.BindingCommand;
+
+import java.util.concurrent.TimeUnit;
+
+import z4.c;
+
+/**
+ * @ClassName BindPhoneViewModel
+ * @Description 视图模型
+ */
+public class BindPhoneViewModel extends ToolbarViewModel<DataRepository> {
+
+    /**
+     * 验证码间隔时间60秒
+     */
+    private static final int COUNT_DOWN_TIME = 60;
+    /**
+     * 验证码按钮样式
+     */
+    @SuppressLint("UseCompatLoadingForDrawables")
+    public ObservableField<Drawable> btCodeBg = new ObservableField<>(Utils.getApp().getDrawable(2131231122));
+    /**
+     * 验证码文字颜色
+     */
+    public ObservableField<Integer> btCodeTextColor = new ObservableField<>(Utils.getApp().getColor(2131100440));
+    /**
+     * 验证码文字
+     */
+    public ObservableField<String> btCodeText = new ObservableField<>("获取验证码");
+    /**
+     * 验证码按钮是否可用
+     */
+    public ObservableField<Boolean> isCodeButtonEnable = new ObservableField<>(true);
+    /**
+     * 登录按钮样式
+     */
+    @SuppressLint("UseCompatLoadingForDrawables")
+    public ObservableField<Drawable> btLoginBg = new ObservableField<>(Utils.getApp().getDrawable(2131231115));
+    /**
+     * 手机号
+     */
+    public ObservableField<String> mobile = new ObservableField<>();
+    /**
+     * 验证码
+     */
+    public ObservableField<String> verificationCode = new ObservableField<>();
+
+    /**
+     * 访问接口的token
+     */
+    private String mToken;
+
+    public BindPhoneViewModel(@NonNull Application application, DataRepository model) {
+        super(application, model);
+    }
+
+    /**
+     * 绑定手机号码
+     */
+    public BindingCommand<String> phoneListener = new BindingCommand<>(value -> {
+        // The incoming text is paired with the other field's current value. The login style is
+        // recomputed on every edit of either field.
+        verifyStr(value, verificationCode.get());
+    });
+
+    /**
+     * 绑定验证码
+     */
+    public BindingCommand<String> codeListener = new BindingCommand<>(value -> {
+        verifyStr(mobile.get(), value);
+    });
+
+    /**
+     * 短信登录
+     */
+    public BindingCommand<Void> loginMobileClick = new BindingCommand<>(() -> {
+        loginMobile();
+    });
+
+    /**
+     * 获取短信验证码
+     */
+    public BindingCommand<Void> sendMessageCodeClick = new BindingCommand<>(new BindingAction() {
+        @Override
+        public void call() {
+            // A code is requested only when w.b accepts the current mobile value. Otherwise the
+            // user gets a toast and nothing is sent.
+            if (w.b(mobile.get())) {
+                requestVerificationCode(BindPhoneViewModel.this);
+            } else {
+                toast("请填写正确的手机号！");
+            }
+        }
+    });
+
+    /**
+     * 设置密钥数据
+     *
+     * @param token 访问接口的token
+     */
+    public void setTokenData(String token) {
+        mToken = token;
+    }
+
+    /**
+     * 登录判断
+     *
+     * @param mobileStr 手机号
+     * @param code      验证码
+     */
+    private void verifyStr(String mobileStr, String code) {
+        // A null code counts as empty, so the enabled style needs both w.b to pass and at least
+        // one code character.
+        if (w.b(mobileStr) && !TextUtils.isEmpty(code)) {
+            btLoginBg.set(Utils.getApp().getDrawable(2131231112));
+        } else {
+            btLoginBg.set(Utils.getApp().getDrawable(2131231115));
+        }
+    }
+
+    /**
+     * 倒计时60秒
+     */
+    @SuppressLint("UseCompatLoadingForDrawables")
+    private void countDownTime() {
+        // With the +1 mapping, tick n shows COUNT_DOWN_TIME - n seconds left. For example, n = 1
+        // shows "重新获取 59", and n = 60 ends the countdown.
+        addSubscribe(c.m(0, COUNT_DOWN_TIME, 0, 1, TimeUnit.SECONDS)
+                .o(aLong -> aLong + 1)// 转换加1s
+                .v(aLong -> {
+                    // The reset values must match the field initialisers so the button looks as it
+                    // did before the first send.
+                    if (aLong == COUNT_DOWN_TIME) {
+                        isCodeButtonEnable.set(true);
+                        btCodeText.set("获取验证码");
+                        btCodeBg.set(Utils.getApp().getDrawable(2131231122));
+                        btCodeTextColor.set(Utils.getApp().getColor(2131100440));
+                    } else {
+                        // The button stays disabled for the whole countdown. Each countDownTime
+                        // call adds a new subscription, so another tap would start a parallel
+                        // countdown.
+                        isCodeButtonEnable.set(false);
+                        btCodeText.set("重新获取 " + (COUNT_DOWN_TIME - aLong));
+                        btCodeBg.set(Utils.getApp().getDrawable(2131231123));
+                        btCodeTextColor.set(Utils.getApp().getColor(2131099818));
+                    }
+                }));
+    }
+
+    /**
+     * 获取验证码
+     */
+    private void getVerificationCode() {
+        addSubscribe(
+                HttpWrapper.getBindPhoneVerificationCode(
+                        mobile.get(),
+                        mToken,
+                        "bind")
+                        .p(y4.b.e())
+                        .w(
+                                empty -> {
+                                    // The countdown starts only after the request succeeds. On
+                                    // failure the button stays enabled and the error message is
+                                    // toasted.
+                                    countDownTime();
+                                },
+                                throwable -> {
+                                    toast(throwable.getMessage());
+                                }));
+    }
+
+    /**
+     * 获取验证码
+     */
+    public static void requestVerificationCode(BindPhoneViewModel viewModel) {
+        viewModel.getVerificationCode();
+    }
+
+    /**
+     * 绑定手机号并登录
+     */
+    private void loginMobile() {
+        // If either check fails, nothing happens and no message is shown.
+        if (w.b(mobile.get()) && !TextUtils.isEmpty(verificationCode.get())) {
+            // The dialog stays up through both bindingPhone and getUserInfo. Every failure path
+            // and the final user-info result dismiss it.
+            showDialog();
+            addSubscribe(HttpWrapper.bindingPhone(mobile.get(), verificationCode.get(), "bind", mToken)
+                    .p(y4.b.e())
+                    .w(bean -> {
+                        // An empty token in the response keeps the token this screen was opened
+                        // with; a non-empty one replaces it. Either way the token is stored before
+                        // getUserInfo is called.
+                        if (TextUtils.isEmpty(bean.getToken())) {
+                            SystemStateJudge.setToken(mToken);
+                            getUserInfo();
+                        } else {
+                            SystemStateJudge.setToken(bean.getToken());
+                            getUserInfo();
+                        }
+                    }, throwable -> {
+                        dismissDialog();
+                        toast(throwable.getMessage());
+                    }));
+        }
+    }
+
+    private void getUserInfo() {
+        addSubscribe(HttpWrapper.getUserInfo()
+                .p(y4.b.e())
+                .w(userInfo -> {
+                    // The dialog is dismissed before navigation so it does not outlive this
+                    // screen.
+                    dismissDialog();
+                    launchChat(userInfo);
+                }, throwable -> {
+                    dismissDialog();
+                    toast(throwable.getMessage());
+                }));
+    }
+
+    /**
+     * 跳转首页
+     *
+     * @param userInfo 用户信息
+     */
+    private void launchChat(UserInfoBean userInfo) {
+        // Order: the user is broadcast and stored, then home is opened, and only then is this
+        // screen finished.
+        Messenger.getDefault().send(userInfo);
+        SystemStateJudge.setUser(userInfo);
+        ActivityUtils.startActivity(HomeActivity.class);
+        getUc().getFinishEvent().call();
+    }
+}

@@ -1,0 +1,54 @@
+package cn.nm.greatfuture.ui.activity.personal;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModelProviders;
+
+import cn.nm.greatfuture.databinding.ActivityPersonalInfoBinding;
+import cn.nm.libcoremodel.base.BaseActivity;
+import cn.nm.libcoremodel.base.ViewModelFactory;
+
+import com.blankj.utilcode.util.Utils;
+import com.gyf.immersionbar.ImmersionBar;
+
+/**
+ * Same bar setup as the order details screen except the second flag is true.
+ */
+public class PersonalInfoActivity extends BaseActivity<ActivityPersonalInfoBinding, PersonalInfoViewModel> {
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return 2131558446;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 4;
+    }
+
+    @Override
+    public void initStatus() {
+        super.initStatus();
+        ImmersionBar.with(this)
+                .R(false)
+                .m0(true)
+                .o0(binding.toolbar.titleBar)
+                .k0(2131099648)
+                .P(2131100446)
+                .F();
+    }
+
+    @Override
+    public PersonalInfoViewModel initViewModel() {
+        // Built through the shared factory so the constructor gets the application and
+        // DataRepository.
+        ViewModelFactory factory = ViewModelFactory.getInstance(Utils.getApp());
+        return ViewModelProviders.of(this, factory).get(PersonalInfoViewModel.class);
+    }
+
+    @Override
+    public void onDebouncingClick(@NonNull View view) {
+
+    }
+}

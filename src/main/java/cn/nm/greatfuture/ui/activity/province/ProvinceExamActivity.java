@@ -1,0 +1,71 @@
+package cn.nm.greatfuture.ui.activity.province;
+
+import android.os.Bundle;
+import android.text.Spannable;
+import android.text.SpannableStringBuilder;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModelProviders;
+
+import cn.nm.greatfuture.databinding.ActivityProvinceBinding;
+import cn.nm.libcoremodel.base.BaseActivity;
+import cn.nm.libcoremodel.base.ViewModelFactory;
+
+import com.blankj.utilcode.util.Utils;
+import com.gyf.immersionbar.BarHide;
+import com.gyf.immersionbar.ImmersionBar;
+
+public class ProvinceExamActivity extends BaseActivity<ActivityProvinceBinding, ProvinceExamViewModel> {
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return 2131558447;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 4;
+    }
+
+    @Override
+    public void initStatus() {
+        super.initStatus();
+        // Hides the navigation bar on this screen only.
+        ImmersionBar.with(this)
+                .m0(false)
+                .o0(binding.toolbar.titleBar)
+                .k0(2131099648)
+                .C(BarHide.FLAG_HIDE_NAVIGATION_BAR)
+                .O(true, 16)
+                .F();
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        // The title text must contain "省份". Otherwise indexOf returns -1 and setSpan throws.
+        SpannableStringBuilder style = new SpannableStringBuilder(binding.titleText.getText());
+        int indexOf = binding.titleText.getText().toString().indexOf("省份");
+        // Colours exactly the two matched characters. With exclusive bounds, text inserted at
+        // either edge stays uncoloured.
+        style.setSpan(new ForegroundColorSpan(Utils.getApp().getColor(2131099801)), indexOf, indexOf + 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        binding.titleText.setText(style);
+    }
+
+    @Override
+    public ProvinceExamViewModel initViewModel() {
+        // Built through the shared factory so the constructor gets the application and
+        // DataRepository.
+        ViewModelFactory factory = ViewModelFactory.getInstance(Utils.getApp());
+        return ViewModelProviders.of(this, factory).get(ProvinceExamViewModel.class);
+    }
+
+    @Override
+    public void onDebouncingClick(@NonNull View view) {
+
+    }
+
+
+}

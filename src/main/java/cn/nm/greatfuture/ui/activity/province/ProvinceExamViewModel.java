@@ -1,0 +1,153 @@
+package cn.nm.greatfuture.ui.activity.province;
+
+import android.annotation.SuppressLint;
+import android.app.Application;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
+
+import cn.nm.greatfuture.ui.activity.home.HomeActivity;
+import cn.nm.greatfuture.ui.toolbar.ToolbarViewModel;
+import cn.nm.libcoremodel.data.source.DataRepository;
+import cn.nm.libcoremodel.data.source.http.HttpWrapper;
+import cn.nm.libcoremodel.manage.SystemStateJudge;
+import cn.nm.libcoremodel.response.LocationResponse;
+import cn.nm.libcoremodel.response.ProvinceBean;
+
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.q_2;
+
+import i1.b;
+
+import j7.c;
+
+import java.util.List;
+
+public class ProvinceExamViewModel extends ToolbarViewModel<DataRepository> {
+    public ObservableField<String> provinceStr = new ObservableField<>();
+    /**
+     * -1 means nothing is selected, and submitClick does nothing until setPosition picks an item.
+     */
+    private int mPosition = -1;
+    public ObservableList<items.ProvinceItemViewModel> observableList = new ObservableArrayList<>();
+    /**
+     * Every row uses variable id 4 and the same item layout.
+     */
+    public c<items.ProvinceItemViewModel> itemBinding = c.c((binding, position, item) -> binding.e(4, 2131558667));
+
+    public ProvinceExamViewModel(@NonNull Application application, DataRepository repository) {
+        super(application, repository);
+    }
+
+    public b<Void> submitClick = new b<>(() -> {
+        if (mPosition != -1) {
+            submitProvince(observableList.get(mPosition).getBean());
+        }
+    });
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // The province list is requested only after a location response arrives, so provinceStr is
+        // set before rows are matched. On an error only a message is shown.
+        getLocation();
+    }
+
+    /**
+     * 获取当前位置
+     */
+    private void getLocation() {
+        String key = "YOUR_LOCATION_API_KEY";
+        addSubscribe(HttpWrapper.getLocation(key)
+                .p(y4.b.e())
+                .w(s -> {
+                    setDictData(s);
+                }, e -> {
+                    q_2.k(e.getMessage());
+                })
+        );
+    }
+
+    /**
+     * 获取省份数据
+     */
+    private void getProvinceData() {
+        addSubscribe(HttpWrapper.getProvinceData()
+                .p(y4.b.e())
+                .w(list -> {
+                    setProvince(list);
+                }, e -> {
+                })
+        );
+    }
+
+    private void setProvince(List<ProvinceBean> list) {
+        // Counts rows named exactly like the located province. The count is 0 when provinceStr is
+        // empty or holds the failure text, and then "全国" is preselected.
+        long count = list.stream().filter(bean -> !TextUtils.isEmpty(provinceStr.get()) && bean.getName().equals(provinceStr.get())).count();
+        // Example: [全国, 北京, 上海] with "上海" selects index 2. With the failure text it selects index
+        // 0. If names repeat, the last match wins because each call moves mPosition.
+        for (int i = 0; i < list.size(); i++) {
+            ProvinceBean bean = list.get(i);
+            observableList.add(new items.ProvinceItemViewModel(this, bean));
+            if (count == 0 && bean.getName().equals("全国")) {
+                setPosition(i);
+            } else if (count != 0 && !TextUtils.isEmpty(provinceStr.get()) && bean.getName().equals(provinceStr.get())) {
+                setPosition(i);
+            }
+        }
+    }
+
+    private void submitProvince(ProvinceBean bean) {
+        // The province is stored locally only after the server accepts it. On failure the message
+        // is toasted and the screen stays open.
+        addSubscribe(HttpWrapper.setExamProvince(bean.getProvince_id())
+                .p(y4.b.e())
+                .w(list -> {
+                    SystemStateJudge.setQuestionProvince(bean);
+                    // 跳转首页
+                    ActivityUtils.o(HomeActivity.class);
+                }, e -> {
+                    toast(e.getMessage());
+                })
+        );
+    }
+
+    private void setDictData(String s) {
+        LocationResponse response = GsonUtils.fromJson(s, LocationResponse.class);
+        // Status 0 is success. The failure text then matches no row, so "全国" ends up selected.
+        if (response.getStatus() == 0) {
+            // 成功
+            provinceStr.set(response.getResult().getAd_info().getProvince());
+        } else {
+            provinceStr.set("获取省份失败,请手动选择");
+        }
+        // Called on both branches so the list always loads once a response is parsed.
+        getProvinceData();
+    }
+
+    @SuppressLint("UseCompatLoadingForDrawables")
+    public void setPosition(int position) {
+        // Re-selecting the current row does nothing. position must be a valid index in
+        // observableList.
+        if (position != mPosition) {
+            items.ProvinceItemViewModel pList = observableList.get(position);
+            pList.boxDrawable.set(Utils.getApp().getDrawable(2131231906));
+            pList.textColor.set(Utils.getApp().getColor(2131100440));
+            // Only one row is highlighted at a time; every other row is reset to the default
+            // drawable and colour.
+            for (items.ProvinceItemViewModel item : observableList) {
+                if (item != pList) {
+                    item.boxDrawable.set(Utils.getApp().getDrawable(2131231905));
+                    item.textColor.set(Utils.getApp().getColor(2131099747));
+                }
+            }
+            this.mPosition = position;
+        }
+    }
+}

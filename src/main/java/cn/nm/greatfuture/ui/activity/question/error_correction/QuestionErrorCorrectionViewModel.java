@@ -1,0 +1,105 @@
+package cn.nm.greatfuture.ui.activity.question.error_correction;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
+
+import cn.nm.greatfuture.ui.toolbar.ToolbarViewModel;
+import cn.nm.libcoremodel.data.source.DataRepository;
+import cn.nm.libcoremodel.data.source.http.HttpWrapper;
+import cn.nm.libcoremodel.response.ErrorCorrectionResponse;
+
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.q_2;
+
+import correction.QuestionCorrectionItem;
+
+import i1.b;
+
+import j7.c;
+
+import java.util.List;
+
+public class QuestionErrorCorrectionViewModel extends ToolbarViewModel<DataRepository> {
+
+    public ObservableField<String> etInput = new ObservableField<>();
+
+    /**
+     * -1 means nothing is selected yet, so the first setPosition(0) always updates the icons.
+     */
+    private int mPosition = -1;
+
+    private int mQuestionId;
+
+    private ErrorCorrectionResponse.ErrorCorrection mErrorCorrection;
+
+    public b<Void> submitClick = new b<>(this::submitErrorCorrection);
+
+    /**
+     * Sends the selected category's value and the typed text for mQuestionId. The screen closes
+     * only on success.
+     */
+    private void submitErrorCorrection() {
+        showDialog();
+        addSubscribe(HttpWrapper.submitErrorCorrection(mQuestionId, mErrorCorrection.getValue(), etInput.get())
+                .p(y4.b.e())
+                .w(result -> {
+                    dismissDialog();
+                    finish();
+                }, throwable -> q_2.k(throwable.getMessage())));
+    }
+
+    public ObservableList<QuestionCorrectionItem> observableList = new ObservableArrayList<>();
+    public c<QuestionCorrectionItem> itemBinding = c.c((itemBinding, position, item) -> {
+        itemBinding.e(4, 2131558541);
+    });
+
+    public QuestionErrorCorrectionViewModel(@NonNull Application application, DataRepository model) {
+        super(application, model);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        setTitleText(Utils.getApp().getString(2131951985));
+    }
+
+    /**
+     * Selection is single: the chosen item gets one icon and every other item gets the other.
+     * Repeating the same position only replaces mErrorCorrection. position must be a valid index
+     * into observableList.
+     */
+    public void setPosition(int position, ErrorCorrectionResponse.ErrorCorrection errorCorrection) {
+        q_2.i(position);
+        mErrorCorrection = errorCorrection;
+        if (position != mPosition) {
+            QuestionCorrectionItem questionCorrectionItem = observableList.get(position);
+            questionCorrectionItem.icon.set(2131231638);
+            for (QuestionCorrectionItem correctionItem : observableList) {
+                if (correctionItem != questionCorrectionItem)
+                    correctionItem.icon.set(2131231637);
+            }
+            mPosition = position;
+        }
+    }
+
+    public void setQuestionId(int questionId) {
+        // Stored before the request, so a later submit uses this id.
+        mQuestionId = questionId;
+        addSubscribe(HttpWrapper.getErrorCorrectionList().p(y4.b.e())
+                .w(response -> setErrorCorrectionData(response), throwable -> q_2.k(throwable.getMessage())));
+    }
+
+    private void setErrorCorrectionData(ErrorCorrectionResponse response) {
+        List<ErrorCorrectionResponse.ErrorCorrection> list = response.getList();
+        // Items are appended to any already present, not replaced. The first entry is preselected
+        // only when the list is non-empty.
+        for (ErrorCorrectionResponse.ErrorCorrection errorCorrection : list) {
+            observableList.add(new QuestionCorrectionItem(this, errorCorrection));
+        }
+        if (!response.getList().isEmpty()) setPosition(0, list.get(0));
+    }
+}

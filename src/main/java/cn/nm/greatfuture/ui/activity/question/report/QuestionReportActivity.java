@@ -1,0 +1,55 @@
+package cn.nm.greatfuture.ui.activity.question.report;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModelProviders;
+
+import cn.nm.greatfuture.databinding.ActivityQuestionReportBinding;
+import cn.nm.libcoremodel.base.BaseActivity;
+import cn.nm.libcoremodel.base.ViewModelFactory;
+
+import com.blankj.utilcode.util.g0_2;
+import com.gyf.immersionbar.j;
+
+/**
+ * Lists past practice reports, paged from the server; rows bind to QuestionReportItemViewModel.
+ */
+public class QuestionReportActivity extends BaseActivity<ActivityQuestionReportBinding, QuestionReportViewModel> {
+
+    @Override
+    public void onDebouncingClick(@NonNull View v) {
+    }
+
+    @Override
+    public void initStatus() {
+        super.initStatus();
+        j.u0(this)
+                .R(false)
+                .m0(true)
+                .N(true)
+                .o0(binding.toolbar.titleBar)
+                .k0(2131099648)
+                .P(2131100446)
+                .F();
+    }
+
+    @Override
+    public QuestionReportViewModel initViewModel() {
+        // The factory supplies the repository the view model needs, and the activity's provider
+        // keeps one instance across configuration changes.
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(g0_2.a())).get(QuestionReportViewModel.class);
+    }
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return 2131558451;
+    }
+
+    @Override
+    public int initVariableId() {
+        // Same binding variable id that QuestionReportViewModel uses for its item rows.
+        return 4;
+    }
+}

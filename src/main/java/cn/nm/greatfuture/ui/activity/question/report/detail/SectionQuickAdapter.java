@@ -1,0 +1,79 @@
+package cn.nm.greatfuture.ui.activity.question.report.detail;
+
+import android.text.TextUtils;
+
+import cn.nm.greatfuture.R;
+import cn.nm.libcoremodel.entity.MySection;
+import cn.nm.libcoremodel.response.QuestionBean;
+
+import com.blankj.utilcode.util.g0_2;
+import com.chad.library.adapter.base.BaseSectionQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import util.IndexFormatter;
+
+import java.util.List;
+
+/**
+ * Answer card grid. Header rows show a numbered type title, and item rows show the question number
+ * styled by answer state.
+ */
+public class SectionQuickAdapter extends BaseSectionQuickAdapter<MySection, BaseViewHolder> {
+
+
+    public SectionQuickAdapter(int headResId, int layoutResId, List<MySection> data) {
+        // The item layout goes to super and the header layout is passed separately, unlike the
+        // constructor's argument order.
+        super(layoutResId, data);
+        X(headResId);
+    }
+
+    @Override
+    public void i(BaseViewHolder holder, MySection item) {
+        holder.setText(R.id.item, String.valueOf(item.getQuestionPosition()));
+        // Item rows built by renderSections always hold a QuestionBean.
+        QuestionBean bean = (QuestionBean) item.getObject();
+        // Report mode distinguishes unanswered, wrong and right. Otherwise only answered versus
+        // unanswered matters.
+        if (item.isReport()) {
+            // 报告进来
+            if (TextUtils.isEmpty(bean.getUser_answer())) {
+                // 未作答
+                holder.setBackgroundResource(R.id.item, 2131231953);
+                holder.setTextColor(R.id.item, g0_2.a().getColor(2131099695));
+            } else if (!bean.getUser_answer().equals(bean.getCorrect_answer())) {
+                // 作答错误
+                holder.setBackgroundResource(R.id.item, 2131231949);
+                holder.setTextColor(R.id.item, g0_2.a().getColor(2131099789));
+            } else {
+                // 正确
+                holder.setBackgroundResource(R.id.item, 2131231948);
+                holder.setTextColor(R.id.item, g0_2.a().getColor(2131099756));
+            }
+
+        } else {
+            // 答题卡进来
+            if (!TextUtils.isEmpty(bean.getUser_answer())) {
+                // 作答
+                holder.setBackgroundResource(R.id.item, 2131231958);
+                holder.setTextColor(R.id.item, g0_2.a().getColor(2131100446));
+            } else {
+                // 未作答
+                holder.setBackgroundResource(R.id.item, 2131231953);
+                holder.setTextColor(R.id.item, g0_2.a().getColor(2131099695));
+            }
+        }
+
+
+    }
+
+    @Override
+    public void V(BaseViewHolder helper, MySection item) {
+        // Header objects are the type-name String. headerIndex is 1-based and goes through
+        // IndexFormatter, followed by "、".
+        if (item.getObject() instanceof String) {
+            helper.setText(R.id.question_title, IndexFormatter.format(item.getHeaderIndex()) + "、" + item.getObject());
+        }
+    }
+
+}

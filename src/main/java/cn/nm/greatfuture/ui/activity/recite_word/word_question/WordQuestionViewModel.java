@@ -1,0 +1,280 @@
+package cn.nm.greatfuture.ui.activity.recite_word.word_question;
+
+import android.annotation.SuppressLint;
+import android.app.Application;
+import android.graphics.drawable.Drawable;
+import android.media.AudioManager;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
+
+import cn.nm.greatfuture.BR;
+import cn.nm.greatfuture.R;
+import cn.nm.libcoremodel.base.BaseViewModel;
+import cn.nm.libcoremodel.bus.Messenger;
+import cn.nm.libcoremodel.bus.RxBus;
+import cn.nm.libcoremodel.bus.RxSubscriptions;
+import cn.nm.libcoremodel.data.source.DataRepository;
+import cn.nm.libcoremodel.entity.GaoWord;
+import cn.nm.libcoremodel.manage.AudioPlayer;
+import cn.nm.libcoremodel.utils.RxUtils;
+
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.x_2;
+
+import binding.BindingAction;
+import binding.BindingCommand;
+
+import audio.OnPlayListener;
+
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
+import question.WordItem;
+
+import java.util.List;
+import java.util.Random;
+import java.util.stream.Collectors;
+
+/**
+ * mGaoWord is the correct answer; option items are compared to it with equals.
+ */
+public class WordQuestionViewModel extends BaseViewModel<DataRepository> {
+    public ObservableField<GaoWord> gaoWordField = new ObservableField<>();
+    public ObservableField<Drawable> isUkVoiceImage = new ObservableField<>(Utils.getApp().getDrawable(2131231715));
+    public ObservableField<Boolean> isUkVoiceAnima = new ObservableField<>(false);
+    public ObservableField<Drawable> isUsVoiceImage = new ObservableField<>(Utils.getApp().getDrawable(2131231715));
+    public ObservableField<Boolean> isUsVoiceAnima = new ObservableField<>(false);
+    public ObservableField<Boolean> isLookVisible = new ObservableField<>(true);
+
+    private AudioPlayer mMusicPlayer;
+
+    private GaoWord mGaoWord;
+
+
+    public WordQuestionViewModel(@NonNull Application application, DataRepository repository) {
+        super(application, repository);
+    }
+
+    public ObservableList<WordItem> observableList = new ObservableArrayList<>();
+
+    //给RecyclerView添加Item的布局
+    public ItemBinding<WordItem> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
+        itemBinding.set(BR.viewModel, R.layout.item_question_word);
+    });
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        mMusicPlayer = new AudioPlayer(Utils.getApp());
+
+        // This and wordListener both call setData, and each call rebuilds the options and restarts
+        // playback.
+        Messenger.getDefault().register(this, GaoWord.class, word -> setData(word));
+
+        wordListener();
+
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        RxSubscriptions.clear();
+        Messenger.getDefault().unregister(this);
+    }
+
+    //查看答案
+    public BindingCommand<Void> lookAnswerClick = new BindingCommand<>(new BindingAction() {
+        @Override
+        public void call() {
+            q_2.i("查看答案");
+            // Only the option equal to the current word is revealed.
+            for (WordItem item : observableList) {
+                if (item.getWord().equals(mGaoWord)) {
+                    item.showAnswer();
+                }
+            }
+        }
+    });
+
+    /**
+     * Expects setData to have run with a non-null word, because equals is called on mGaoWord.
+     */
+    public boolean isRightWord(GaoWord word) {
+        return mGaoWord.equals(word);
+    }
+
+    //继续
+    public BindingCommand<Void> nextClick = new BindingCommand<>(new BindingAction() {
+        @Override
+        public void call() {
+            Messenger.getDefault().send(12291, "panelSwitch");
+            // Shows the answer button again, so the next word starts unrevealed.
+            isLookVisible.set(true);
+            q_2.i("继续");
+        }
+    });
+
+
+    //设置查过
+    public void setLooked() {
+        isLookVisible.set(false);
+    }
+
+
+    //设置答案
+    public void setSelect() {
+        // The reveal runs on the UI thread 500 ms later, not straight away.
+        ThreadUtils.runOnUiThreadDelayed(() -> {
+            for (WordItem item : observableList) {
+                if (item.getWord().equals(mGaoWord)) {
+                    item.showAnswer();
+                }
+            }
+        }, 500);
+    }
+
+    private void getRandomSentence(GaoWord gaoWord) {
+        // Cleared first, so if the word is not found in "gaozhong.json" the option list stays
+        // empty.
+        observableList.clear();
+        String gaozhong = x_2.a("gaozhong.json");
+        List<GaoWord> list = l.e(gaozhong, l.h(GaoWord.class));
+
+
+        int index = list.indexOf(gaoWord);
+        if (index != -1) {
+            // Candidates start at the word's own position, so the word itself is element 0.
+            List<GaoWord> gaoWordList = list.stream().skip(index).collect(Collectors.toList());
+
+
+            // nextInt needs a positive bound, so at least five words must remain from that
+            // position. With 10 remaining, num is between 0 and 5.
+            int num = new Random().nextInt(gaoWordList.size() - 4);
+
+            // Takes three consecutive words starting at num. With 10 remaining and num 5, these
+            // are elements 5, 6 and 7.
+            List<GaoWord> listItem = gaoWordList.stream().skip(num).limit(3).collect(Collectors.toList());
+
+            for (GaoWord gaoWord1 : listItem) {
+                observableList.add(new WordItem(this, gaoWord1));
+            }
+
+            // The word is inserted at position 0, 1 or 2 among the four options, so it is never
+            // last.
+            int index2 = new Random().nextInt(3);
+
+            observableList.add(index2, new WordItem(this, gaoWord));
+        }
+    }
+
+
+    //英式读音
+    public BindingCommand<Void> speckUkWordClick = new BindingCommand<>(new BindingAction() {
+        @Override
+        public void call() {
+            // The icon is set before the null check, so with no word it animates until playback
+            // ends.
+            isUkVoiceAnima.set(true);
+            isUkVoiceImage.set(Utils.getApp().getDrawable(2131231714));
+            if (mGaoWord != null) {
+                toPlayVoice("https://dict.youdao.com/dictvoice?audio=" + mGaoWord.getContent().getWord().getContent().getUkspeech());
+            }
+        }
+    });
+
+    //美式读音
+    public BindingCommand<Void> speckUsWordClick = new BindingCommand<>(new BindingAction() {
+        @Override
+        public void call() {
+            isUsVoiceAnima.set(true);
+            isUsVoiceImage.set(Utils.getApp().getDrawable(2131231714));
+            if (mGaoWord != null) {
+                toPlayVoice("https://dict.youdao.com/dictvoice?audio=" + mGaoWord.getContent().getWord().getContent().getUsspeech());
+            }
+
+        }
+    });
+
+    public void setData(GaoWord word) {
+        mGaoWord = word;
+        gaoWordField.set(word);
+
+        // The options are rebuilt before playback, so the list updates even if the audio fails.
+        getRandomSentence(word);
+
+        // Every new word plays its UK pronunciation without a click.
+        if (mGaoWord != null) {
+            isUkVoiceAnima.set(true);
+            isUkVoiceImage.set(Utils.getApp().getDrawable(2131231714));
+            toPlayVoice("https://dict.youdao.com/dictvoice?audio=" + mGaoWord.getContent().getWord().getContent().getUkspeech());
+        }
+
+    }
+
+    private void toPlayVoice(String url) {
+        q_2.i("toPlayVoice====");
+        // Stops the earlier clip before switching source, so the old and new audio never overlap.
+        mMusicPlayer.stop();
+
+        mMusicPlayer.setDataSource(url);
+        mMusicPlayer.start(AudioManager.STREAM_MUSIC);
+        // Every end path resets both accents, because only one clip can play at a time.
+        mMusicPlayer.setOnPlayListener(new OnPlayListener() {
+            @Override
+            public void onPrepared() {
+            }
+
+            @SuppressLint("UseCompatLoadingForDrawables")
+            @Override
+            public void onStop() {
+                isUkVoiceAnima.set(false);
+                isUsVoiceAnima.set(false);
+                isUsVoiceImage.set(Utils.getApp().getDrawable(2131231715));
+                isUkVoiceImage.set(Utils.getApp().getDrawable(2131231715));
+
+            }
+
+            @SuppressLint("UseCompatLoadingForDrawables")
+            @Override
+            public void onError(String error) {
+                isUkVoiceAnima.set(false);
+                isUsVoiceAnima.set(false);
+                isUsVoiceImage.set(Utils.getApp().getDrawable(2131231715));
+                isUkVoiceImage.set(Utils.getApp().getDrawable(2131231715));
+
+            }
+
+            @Override
+            public void onProgress(long progress) {
+
+            }
+
+            @SuppressLint("UseCompatLoadingForDrawables")
+            @Override
+            public void onCompletion() {
+                isUkVoiceAnima.set(false);
+                isUsVoiceAnima.set(false);
+                isUsVoiceImage.set(Utils.getApp().getDrawable(2131231715));
+                isUkVoiceImage.set(Utils.getApp().getDrawable(2131231715));
+
+            }
+        });
+
+    }
+
+
+    public void wordListener() {
+        RxSubscriptions.add(RxBus.getDefault().toObservableSticky(GaoWord.class)
+                .d(RxUtils.ioMainTransformer())
+                .g(disposable -> {
+                })
+                .s(word -> setData(word)));
+    }
+
+
+}

@@ -1,0 +1,58 @@
+package cn.nm.greatfuture.ui.activity.word;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModelProviders;
+
+import cn.nm.greatfuture.databinding.ActivityWordBinding;
+import cn.nm.libcoremodel.base.BaseActivity;
+import cn.nm.libcoremodel.base.ViewModelFactory;
+
+import com.blankj.utilcode.util.Utils;
+import com.gyf.immersionbar.ImmersionBar;
+
+public class WordActivity extends BaseActivity<ActivityWordBinding, WordViewModel> {
+
+
+    @Override
+    public void initStatus() {
+        super.initStatus();
+        ImmersionBar.with(this)
+                .R(false)
+                .m0(true)
+                .o0(binding.include.toolbar)
+                .k0(2131099648)
+                .P(2131100446)
+                .F();
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+
+    }
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return 2131558458;
+    }
+
+    @Override
+    public int initVariableId() {
+        // Same value as the first argument of itemBinding.set in WordViewModel.
+        return 4;
+    }
+
+    @Override
+    public WordViewModel initViewModel() {
+        // Scoped to this activity, so the loaded page survives recreation.
+        ViewModelFactory factory = ViewModelFactory.getInstance(Utils.getApp());
+        return ViewModelProviders.of(this, factory).get(WordViewModel.class);
+    }
+
+    @Override
+    public void onDebouncingClick(@NonNull View view) {
+    }
+}

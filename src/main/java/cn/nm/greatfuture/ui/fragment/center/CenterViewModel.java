@@ -1,0 +1,179 @@
+package cn.nm.greatfuture.ui.fragment.center;
+
+import android.annotation.SuppressLint;
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
+
+import cn.nm.greatfuture.R;
+import cn.nm.greatfuture.ui.activity.collect.course.CourseCollectActivity;
+import cn.nm.greatfuture.ui.activity.feedback.FeedbackActivity;
+import cn.nm.greatfuture.ui.activity.history.course.CourseBrowseHistoryActivity;
+import cn.nm.greatfuture.ui.activity.login.LoginActivity;
+import cn.nm.greatfuture.ui.activity.order.record.OrderRecordActivity;
+import cn.nm.greatfuture.ui.activity.personal.PersonalInfoActivity;
+import cn.nm.greatfuture.ui.activity.set.SettingActivity;
+import cn.nm.greatfuture.ui.activity.web.WebActivity;
+import cn.nm.libcoremodel.base.BaseViewModel;
+import cn.nm.libcoremodel.bus.Messenger;
+import cn.nm.libcoremodel.data.source.DataRepository;
+import cn.nm.libcoremodel.data.source.http.HttpWrapper;
+import cn.nm.libcoremodel.manage.SystemStateJudge;
+import cn.nm.libcoremodel.response.UserInfoBean;
+
+import com.blankj.utilcode.util.g0_2;
+import com.blankj.utilcode.util.q_2;
+
+import i1.a_2;
+import i1.b;
+
+public class CenterViewModel extends BaseViewModel<DataRepository> {
+    /**
+     * The logged-out defaults here must match the null branch of setUserStatus, so a logout shows
+     * the same text as a fresh start.
+     */
+    public ObservableField<String> mobile = new ObservableField<>(g0_2.a().getString(R.string.login_login_reg));
+    public ObservableField<String> desc = new ObservableField<>(g0_2.a().getString(R.string.center_people_desc_no_login) + g0_2.a().getString(R.string.action_login));
+    @SuppressLint("UseCompatLoadingForDrawables")
+    public ObservableField<Integer> headerRes = new ObservableField<>(R.drawable.ic_default_visitor);
+    public ObservableField<String> headerUrl = new ObservableField<>();
+
+
+    public CenterViewModel(@NonNull Application application, DataRepository repository) {
+        super(application, repository);
+
+    }
+
+    /**
+     * 跳转到个人信息界面
+     */
+    public b<Void> infoClick = new b<>(() -> {
+        // Pages gated on login send guests to LoginActivity instead. Privacy and settings below
+        // open without this check.
+        if (SystemStateJudge.isLogin()) {
+            com.blankj.utilcode.util.a_2.o(PersonalInfoActivity.class);
+        } else {
+            com.blankj.utilcode.util.a_2.o(LoginActivity.class);
+        }
+    });
+    /**
+     * 收藏点击
+     */
+    public b<Void> collectClick = new b<>(() -> {
+        if (SystemStateJudge.isLogin()) {
+            com.blankj.utilcode.util.a_2.o(CourseCollectActivity.class);
+        } else {
+            com.blankj.utilcode.util.a_2.o(LoginActivity.class);
+        }
+    });
+
+    public b<Void> historyClick = new b<>(() -> {
+        if (SystemStateJudge.isLogin()) {
+            com.blankj.utilcode.util.a_2.o(CourseBrowseHistoryActivity.class);
+
+        } else {
+            com.blankj.utilcode.util.a_2.o(LoginActivity.class);
+        }
+
+    });
+
+    public b<Void> orderClick = new b<>(() -> {
+        if (SystemStateJudge.isLogin()) {
+            com.blankj.utilcode.util.a_2.o(OrderRecordActivity.class);
+
+        } else {
+            com.blankj.utilcode.util.a_2.o(LoginActivity.class);
+        }
+    });
+
+    /**
+     * 在线客服
+     */
+    public b<Void> serviceClick = new b<>(new a_2() {
+        @Override
+        public void call() {
+            g1.a_2.a();
+        }
+    });
+
+
+    public b<Void> feedbackClick = new b<>(() -> {
+        if (SystemStateJudge.isLogin()) {
+            com.blankj.utilcode.util.a_2.o(FeedbackActivity.class);
+
+        } else {
+            com.blankj.utilcode.util.a_2.o(LoginActivity.class);
+        }
+
+    });
+    public b<Void> privacyClick = new b<>(new a_2() {
+        @Override
+        public void call() {
+            WebActivity.start(g0_2.a().getString(R.string.app_name_privacy), "https://api.app.example/privacy.html");
+        }
+    });
+
+    public b<Void> setClick = new b<>(new a_2() {
+        @Override
+        public void call() {
+            com.blankj.utilcode.util.a_2.o(SettingActivity.class);
+        }
+    });
+
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // A nickname update changes only the displayed name. Description and avatar stay as they
+        // are.
+        Messenger.getDefault().register(this, "update_nick", String.class, nickName -> mobile.set(nickName));
+        Messenger.getDefault().register(this, UserInfoBean.class, user -> setUserStatus(user));
+
+        // Logout resets every field to the logged-out defaults through the null path of
+        // setUserStatus.
+        Messenger.getDefault().register(this, "login_out", () -> {
+            setUserStatus(null);
+        });
+
+        // The "user" message triggers a fresh fetch from the server rather than carrying the data
+        // itself.
+        Messenger.getDefault().register(this, "user", this::getUserInfo);
+
+        // Fills the header from the stored user so it is correct before any message arrives. With
+        // no stored user, the logged-out defaults stay.
+        UserInfoBean user = SystemStateJudge.getUser();
+        if (user != null) {
+            //获取当前用户信息
+            setUserStatus(user);
+        }
+
+    }
+
+    private void getUserInfo() {
+        addSubscribe(HttpWrapper.getUserInfo()
+                .p(y4.b.e())
+                .w(userInfoBean -> {
+                            //获取当前用户信息
+                            SystemStateJudge.setUser(userInfoBean);
+                            setUserStatus(userInfoBean);
+                        }
+                        , throwable -> q_2.k(throwable.getMessage())
+                ));
+
+    }
+
+    private void setUserStatus(UserInfoBean user) {
+        // With a user, the mobile field shows the nickname, not a phone number.
+        if (user != null) {
+            mobile.set((user.getNickname()));
+            desc.set(g0_2.a().getString(R.string.join_day));
+            headerUrl.set(user.getAvatar());
+        } else {
+            headerUrl.set(null);
+            mobile.set(g0_2.a().getString(R.string.login_login_reg));
+            desc.set(g0_2.a().getString(R.string.center_people_desc_no_login) + g0_2.a().getString(R.string.action_login));
+
+        }
+    }
+}
