@@ -1,7 +1,10 @@
 package cn.nm.libcoremodel.utils;
 
-import h4.c;
-import h4.g;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.ObservableTransformer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Description : Rx Utils
@@ -11,11 +14,11 @@ public class RxUtils {
     /**
      * ioMainTransformer delegates here, so both paths apply the same scheduler pair.
      */
-    public static h4.f_2 applyIoMainSchedulers(c convert) {
-        return convert.v(q5.a_2.b()).p(k4.a_2.a());
+    public static <T> ObservableSource<T> applyIoMainSchedulers(Observable<T> convert) {
+        return convert.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static g ioMainTransformer() {
+    public static <T> ObservableTransformer<T, T> ioMainTransformer() {
         return convert -> applyIoMainSchedulers(convert);
     }
 

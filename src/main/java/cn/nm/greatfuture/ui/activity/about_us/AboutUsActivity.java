@@ -48,12 +48,12 @@ public class AboutUsActivity extends BaseActivity<ActivityAboutUsBinding, AboutU
         // it.
         super.initStatus();
         ImmersionBar.with(this)
-                .R(false)
-                .m0(true)
-                .o0(binding.toolbar.toolbarLayout)
-                .k0(2131099648)
-                .P(2131100446)
-                .F();
+                .navigationBarDarkIcon(false)
+                .statusBarDarkFont(true)
+                .titleBar(binding.toolbar.toolbarLayout)
+                .statusBarColor(2131099648)
+                .navigationBarColor(2131100446)
+                .init();
     }
 
     /**

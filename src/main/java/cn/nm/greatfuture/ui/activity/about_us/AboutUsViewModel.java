@@ -21,6 +21,7 @@ import com.kongzue.dialogx.dialogs.TipDialog;
 
 import command.BindingAction;
 import command.BindingCommand;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * @ClassName AboutUsViewModel
@@ -139,8 +140,8 @@ public class AboutUsViewModel extends ToolbarViewModel<DataRepository> {
         // version is made here.
         addSubscribe(
                 HttpWrapper.versionCheck()
-                        .p(y4.b.e())
-                        .w(versionBean -> {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(versionBean -> {
                             q_2.i("新版本=" + versionBean.getVersionName());
                             isUpdateVersion.set(true);
                             mVersionBean = versionBean;

@@ -64,11 +64,11 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding, Bi
     public void initStatus() {
         super.initStatus();
         ImmersionBar.with(this)
-                .R(false)
-                .m0(true)
-                .o0(binding.toolbar.toolbarLayout)
-                .P(2131100446)
-                .F();
+                .navigationBarDarkIcon(false)
+                .statusBarDarkFont(true)
+                .titleBar(binding.toolbar.toolbarLayout)
+                .navigationBarColor(2131100446)
+                .init();
     }
 
     @Override

@@ -25,7 +25,8 @@ import command.BindingCommand;
 
 import java.util.concurrent.TimeUnit;
 
-import z4.c;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * @ClassName BindPhoneViewModel
@@ -148,9 +149,9 @@ public class BindPhoneViewModel extends ToolbarViewModel<DataRepository> {
     private void countDownTime() {
         // With the +1 mapping, tick n shows COUNT_DOWN_TIME - n seconds left. For example, n = 1
         // shows "重新获取 59", and n = 60 ends the countdown.
-        addSubscribe(c.m(0, COUNT_DOWN_TIME, 0, 1, TimeUnit.SECONDS)
-                .o(aLong -> aLong + 1)// 转换加1s
-                .v(aLong -> {
+        addSubscribe(Observable.intervalRange(0, COUNT_DOWN_TIME, 0, 1, TimeUnit.SECONDS)
+                .map(aLong -> aLong + 1)// 转换加1s
+                .subscribe(aLong -> {
                     // The reset values must match the field initialisers so the button looks as it
                     // did before the first send.
                     if (aLong == COUNT_DOWN_TIME) {
@@ -179,8 +180,8 @@ public class BindPhoneViewModel extends ToolbarViewModel<DataRepository> {
                         mobile.get(),
                         mToken,
                         "bind")
-                        .p(y4.b.e())
-                        .w(
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
                                 empty -> {
                                     // The countdown starts only after the request succeeds. On
                                     // failure the button stays enabled and the error message is
@@ -209,8 +210,8 @@ public class BindPhoneViewModel extends ToolbarViewModel<DataRepository> {
             // and the final user-info result dismiss it.
             showDialog();
             addSubscribe(HttpWrapper.bindingPhone(mobile.get(), verificationCode.get(), "bind", mToken)
-                    .p(y4.b.e())
-                    .w(bean -> {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(bean -> {
                         // An empty token in the response keeps the token this screen was opened
                         // with; a non-empty one replaces it. Either way the token is stored before
                         // getUserInfo is called.
@@ -230,8 +231,8 @@ public class BindPhoneViewModel extends ToolbarViewModel<DataRepository> {
 
     private void getUserInfo() {
         addSubscribe(HttpWrapper.getUserInfo()
-                .p(y4.b.e())
-                .w(userInfo -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(userInfo -> {
                     // The dialog is dismissed before navigation so it does not outlive this
                     // screen.
                     dismissDialog();

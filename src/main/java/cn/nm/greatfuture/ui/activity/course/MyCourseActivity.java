@@ -12,7 +12,7 @@ import cn.nm.libcoremodel.base.BaseActivity;
 import cn.nm.libcoremodel.base.ViewModelFactory;
 
 import com.blankj.utilcode.util.g0_2;
-import com.gyf.immersionbar.j;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * @Description: 课程列表
@@ -27,13 +27,13 @@ public class MyCourseActivity extends BaseActivity<ActivityMyCourseBinding, MyCo
     @Override
     public void initStatus() {
         super.initStatus();
-        j.u0(this)
-                .R(false)
-                .m0(true)
-                .o0(binding.toolbar.titleBarLayout)
-                .k0(R.color.app_theme)
-                .P(R.color.color_white)
-                .F();
+        ImmersionBar.with(this)
+                .navigationBarDarkIcon(false)
+                .statusBarDarkFont(true)
+                .titleBar(binding.toolbar.titleBarLayout)
+                .statusBarColor(R.color.app_theme)
+                .navigationBarColor(R.color.color_white)
+                .init();
     }
 
     @Override

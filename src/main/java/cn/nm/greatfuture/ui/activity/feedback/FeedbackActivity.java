@@ -71,11 +71,11 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Feed
         super.initStatus();
         // Reads the toolbar from binding, so the layout must already be bound when this runs.
         ImmersionBar.with(this)
-                .R(false)
-                .m0(true)
-                .o0(binding.toolbarLayout.toolbar)
-                .k0(R.color.white)
-                .P(R.color.text_41485A).F();
+                .navigationBarDarkIcon(false)
+                .statusBarDarkFont(true)
+                .titleBar(binding.toolbarLayout.toolbar)
+                .statusBarColor(R.color.white)
+                .navigationBarColor(R.color.text_41485A).init();
     }
 
     @Override

@@ -14,6 +14,7 @@ import cn.nm.libcoremodel.data.source.http.HttpWrapper;
 import com.blankj.utilcode.util.Utils;
 
 import command.BindingCommand;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * 意见反馈
@@ -41,7 +42,7 @@ public class FeedbackViewModel extends ToolbarViewModel<DataRepository> {
         // The dialog is dismissed on both the success and the error path.
         showDialog();
         addSubscribe(
-                HttpWrapper.feedbackSubmit(touchWay.get(), feedbackDesc.get()).p(y4.b.e()).w(answersData -> {
+                HttpWrapper.feedbackSubmit(touchWay.get(), feedbackDesc.get()).observeOn(AndroidSchedulers.mainThread()).subscribe(answersData -> {
                     dismissDialog();
                             toast(Utils.getApp().getString(R.string.feedback_success_tips));
                             // The page closes only after a successful submit. On error the user

@@ -17,7 +17,7 @@ import cn.nm.libcoremodel.base.ViewModelFactory;
 
 import com.blankj.utilcode.util.g;
 import com.blankj.utilcode.util.g0_2;
-import com.gyf.immersionbar.j;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Home screen with four bottom-navigation destinations; its ViewModel can switch tabs by sending a
@@ -39,10 +39,10 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeActivity
     @Override
     public void initStatus() {
         super.initStatus();
-        j.u0(this)
-                .m0(true)
-                .k0(2131099648)
-                .F();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .statusBarColor(2131099648)
+                .init();
     }
 
     @Override

@@ -17,7 +17,7 @@ import java.util.List;
 
 import manager.ResourceManager;
 
-import y4.b;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Loads province data and then major data for the home screens. Both lists stay null until their
@@ -81,8 +81,8 @@ public class HomeActivityViewModel extends BaseViewModel<DataRepository> {
 
     private void getProvinceData() {
         addSubscribe(HttpWrapper.getProvinceData()
-                .p(b.e())
-                .w(bean -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(bean -> {
                     mProvinceBeanList = bean;
                     getMajorData();
                 }, throwable -> {
@@ -93,8 +93,8 @@ public class HomeActivityViewModel extends BaseViewModel<DataRepository> {
 
     private void getMajorData() {
         addSubscribe(HttpWrapper.getMajorData()
-                .p(b.e())
-                .w(bean -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(bean -> {
                             mMajorBeanList = bean;
                         },
                         throwable -> {

@@ -25,7 +25,7 @@ import cn.nm.libcoremodel.base.ViewModelFactory;
 
 import com.blankj.utilcode.util.g0_2;
 import com.gyf.immersionbar.BarHide;
-import com.gyf.immersionbar.j;
+import com.gyf.immersionbar.ImmersionBar;
 
 public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewModel> {
 
@@ -56,12 +56,12 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
     @Override
     public void initStatus() {
         super.initStatus();
-        j.u0(this)
-                .o0(binding.toolbarLayout.toolbar)
-                .C(BarHide.FLAG_HIDE_NAVIGATION_BAR)
-                .m0(true)
-                .N(false)
-                .F();
+        ImmersionBar.with(this)
+                .titleBar(binding.toolbarLayout.toolbar)
+                .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
+                .statusBarDarkFont(true)
+                .keyboardEnable(false)
+                .init();
     }
 
     public final void hideKeyboard(IBinder token) {

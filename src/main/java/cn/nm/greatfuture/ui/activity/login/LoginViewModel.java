@@ -31,9 +31,9 @@ import java.util.concurrent.TimeUnit;
 
 import wechat.WechatHelper;
 
-import y4.b;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import z4.c;
+import io.reactivex.rxjava3.core.Observable;
 
 public class LoginViewModel extends ToolbarViewModel<DataRepository> {
     /**
@@ -100,8 +100,8 @@ public class LoginViewModel extends ToolbarViewModel<DataRepository> {
     private void loginWechat(String code) {
         showDialog();
         addSubscribe(HttpWrapper.loginWx(code)
-                .p(b.e())
-                .w(entity -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(entity -> {
                     // Bound accounts proceed to user info. Unbound ones hand the token to
                     // BindPhoneActivity under "token" without storing it here.
                     if (entity.isBind_mobile()) {
@@ -122,8 +122,8 @@ public class LoginViewModel extends ToolbarViewModel<DataRepository> {
         // it.
         SystemStateJudge.setToken(entity.getToken());
         addSubscribe(HttpWrapper.getUserInfo()
-                .p(b.e())
-                .w(bean -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(bean -> {
                     dismissDialog();
                     launchChat(bean);
                 }, throwable -> {
@@ -133,8 +133,8 @@ public class LoginViewModel extends ToolbarViewModel<DataRepository> {
 
     private void getVerificationCode() {
         addSubscribe(HttpWrapper.getVerificationCode(mobile.get())
-                .p(b.e())
-                .w(bean -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(bean -> {
                     // The countdown starts only after the server accepts the request. On failure
                     // the error message is shown and the button stays enabled.
                     countDownTime();
@@ -148,9 +148,9 @@ public class LoginViewModel extends ToolbarViewModel<DataRepository> {
     private void countDownTime() {
         // After the +1 shift, a value of 1 shows "重新获取 59". A value of 60 re-enables the button
         // and restores its text and colour.
-        addSubscribe(c.m(0L, COUNT_DOWN_TIME, 0L, 1L, TimeUnit.SECONDS)
-                .o(aLong -> aLong + 1L)
-                .v(
+        addSubscribe(Observable.intervalRange(0L, COUNT_DOWN_TIME, 0L, 1L, TimeUnit.SECONDS)
+                .map(aLong -> aLong + 1L)
+                .subscribe(
                         aLong -> {
                             if (aLong == COUNT_DOWN_TIME) {
                                 isCodeButtonEnable.set(true);
@@ -187,8 +187,8 @@ public class LoginViewModel extends ToolbarViewModel<DataRepository> {
         if (w.b(mobile.get()) && !TextUtils.isEmpty(verificationCode.get())) {
             showDialog();
             addSubscribe(HttpWrapper.loginMobile(mobile.get(), verificationCode.get())
-                    .p(b.e())
-                    .w(bean -> getUserInfo(bean), throwable -> {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(bean -> getUserInfo(bean), throwable -> {
                         dismissDialog();
                         toast(throwable.getMessage());
                     }));

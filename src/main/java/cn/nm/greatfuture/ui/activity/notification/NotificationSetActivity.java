@@ -27,12 +27,12 @@ public class NotificationSetActivity extends BaseActivity<ActivityNotificationSe
         // Runs after super.initStatus() and reads binding.toolbar, so the binding must already
         // exist by now.
         ImmersionBar.with(this)
-                .R(false)
-                .m0(true)
-                .o0(binding.toolbar.toolbarLayout)
-                .k0(R.color.background)
-                .P(R.color.text)
-                .F();
+                .navigationBarDarkIcon(false)
+                .statusBarDarkFont(true)
+                .titleBar(binding.toolbar.toolbarLayout)
+                .statusBarColor(R.color.background)
+                .navigationBarColor(R.color.text)
+                .init();
     }
 
     @Override

@@ -31,12 +31,12 @@ public class PersonalInfoActivity extends BaseActivity<ActivityPersonalInfoBindi
     public void initStatus() {
         super.initStatus();
         ImmersionBar.with(this)
-                .R(false)
-                .m0(true)
-                .o0(binding.toolbar.titleBar)
-                .k0(2131099648)
-                .P(2131100446)
-                .F();
+                .navigationBarDarkIcon(false)
+                .statusBarDarkFont(true)
+                .titleBar(binding.toolbar.titleBar)
+                .statusBarColor(2131099648)
+                .navigationBarColor(2131100446)
+                .init();
     }
 
     @Override

@@ -34,12 +34,12 @@ public class ProvinceExamActivity extends BaseActivity<ActivityProvinceBinding, 
         super.initStatus();
         // Hides the navigation bar on this screen only.
         ImmersionBar.with(this)
-                .m0(false)
-                .o0(binding.toolbar.titleBar)
-                .k0(2131099648)
-                .C(BarHide.FLAG_HIDE_NAVIGATION_BAR)
-                .O(true, 16)
-                .F();
+                .statusBarDarkFont(false)
+                .titleBar(binding.toolbar.titleBar)
+                .statusBarColor(2131099648)
+                .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
+                .keyboardEnable(true, 16)
+                .init();
     }
 
     @Override

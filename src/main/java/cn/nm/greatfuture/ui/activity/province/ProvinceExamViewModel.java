@@ -27,6 +27,7 @@ import i1.b;
 import j7.c;
 
 import java.util.List;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 public class ProvinceExamViewModel extends ToolbarViewModel<DataRepository> {
     public ObservableField<String> provinceStr = new ObservableField<>();
@@ -64,8 +65,8 @@ public class ProvinceExamViewModel extends ToolbarViewModel<DataRepository> {
     private void getLocation() {
         String key = "YOUR_LOCATION_API_KEY";
         addSubscribe(HttpWrapper.getLocation(key)
-                .p(y4.b.e())
-                .w(s -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(s -> {
                     setDictData(s);
                 }, e -> {
                     q_2.k(e.getMessage());
@@ -78,8 +79,8 @@ public class ProvinceExamViewModel extends ToolbarViewModel<DataRepository> {
      */
     private void getProvinceData() {
         addSubscribe(HttpWrapper.getProvinceData()
-                .p(y4.b.e())
-                .w(list -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(list -> {
                     setProvince(list);
                 }, e -> {
                 })
@@ -107,8 +108,8 @@ public class ProvinceExamViewModel extends ToolbarViewModel<DataRepository> {
         // The province is stored locally only after the server accepts it. On failure the message
         // is toasted and the screen stays open.
         addSubscribe(HttpWrapper.setExamProvince(bean.getProvince_id())
-                .p(y4.b.e())
-                .w(list -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(list -> {
                     SystemStateJudge.setQuestionProvince(bean);
                     // 跳转首页
                     ActivityUtils.o(HomeActivity.class);

@@ -123,12 +123,12 @@ public class QuestionActivity extends BaseActivity<ActivityQuestionBinding, Ques
     public void initStatus() {
         super.initStatus();
         ImmersionBar.with(this)
-                .m0(false)
-                .o0(binding.toolbar)
-                .k0(2131099648)
+                .statusBarDarkFont(false)
+                .titleBar(binding.toolbar)
+                .statusBarColor(2131099648)
                 .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
-                .O(true, 16)
-                .F();
+                .keyboardEnable(true, 16)
+                .init();
 
     }
 

@@ -38,6 +38,8 @@ import command.BindingAction;
 import command.BindingCommand;
 import command.BindingConsumer;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import listener.CommonDialogListener;
@@ -231,7 +233,7 @@ public class QuestionViewModel extends BaseViewModel<DataRepository> {
         // MajorId keeps its last value, or 0, when no question major is selected.
         addSubscribe(HttpWrapper.getQuestionErrorDetail(MajorId,
                 errorList.getType_id())
-                .p(y4.b.e()).w(questionBeans
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(questionBeans
                         -> {
                     setBookListData(questionBeans, errorList.getType_name());
                 }, e->q_2.k(e.getMessage())));
@@ -248,7 +250,7 @@ public class QuestionViewModel extends BaseViewModel<DataRepository> {
 
         addSubscribe(HttpWrapper.getQuestionCollectDetail(MajorId,
                 collectList.getType_id())
-                .p(y4.b.e()).w(questionBeans -> {
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(questionBeans -> {
                     // Every question in the collection book is marked collected, so the icon shows
                     // as collected and a tap cancels.
                     questionBeans.forEach(item -> item.setIs_collect(true));
@@ -268,8 +270,8 @@ public class QuestionViewModel extends BaseViewModel<DataRepository> {
         // The record ids are sent as one comma-separated string. For example, [12, 15] becomes
         // "12,15".
         addSubscribe(HttpWrapper.getQuestionHistoryDetail(TextUtils.join(",", historyList.getRecord_list()))
-                .p(y4.b.e())
-                .w(questionBeans -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(questionBeans -> {
                     setBookListData(questionBeans, historyList.getType_name());
                 }, e->q_2.k(e.getMessage())));
 
@@ -282,7 +284,7 @@ public class QuestionViewModel extends BaseViewModel<DataRepository> {
     private void collectCancelQuestion() {
         addSubscribe(HttpWrapper.collectCancelQuestion(mExamPaper.getMajor_id(), mQuestionBean.getQuestion_type(),
                 mQuestionBean.getQuestion_id())
-                .p(y4.b.e()).w(questionBeans -> {
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(questionBeans -> {
                             collectStatus(false);
                             mQuestionBean.setIs_collect(false);
                         // Only cancelling broadcasts "question_collect", so listeners keyed on it
@@ -301,7 +303,7 @@ public class QuestionViewModel extends BaseViewModel<DataRepository> {
             return;
         addSubscribe(HttpWrapper.collectQuestion(module.getMajor_id(), mQuestionBean.getQuestion_type(),
                 mQuestionBean.getQuestion_id())
-                .p(y4.b.e()).w(questionBeans -> {
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(questionBeans -> {
                             collectStatus(true);
                             mQuestionBean.setIs_collect(true);
                         },
@@ -333,7 +335,7 @@ public class QuestionViewModel extends BaseViewModel<DataRepository> {
         }
         // Each emitted value is raised by one before use. The countdown therefore counts elapsed
         // seconds starting at 1, and DURATION_TIME (3600 seconds) is one hour.
-        addSubscribe(mSubscribe = z4.c.m(0L, DURATION_TIME, 0L, 1, TimeUnit.SECONDS).o(aLong -> aLong + 1).v(aLong -> {
+        addSubscribe(mSubscribe = Observable.intervalRange(0L, DURATION_TIME, 0L, 1, TimeUnit.SECONDS).map(aLong -> aLong + 1).subscribe(aLong -> {
             // 记录 但显示的时候不动
             mDuration = aLong;
             // When the elapsed time reaches the full hour, the paper is submitted. Otherwise the
@@ -389,8 +391,8 @@ public class QuestionViewModel extends BaseViewModel<DataRepository> {
         // the exam path.
         isQuestionBook.set(false);
         addSubscribe(HttpWrapper.getExamPaperDetail(paperId)
-                .p(y4.b.e())
-                .w(examPaper -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(examPaper -> {
                     isExerciseQuestion.set(true);
                     setExamData(examPaper);
                     countDown();
@@ -432,8 +434,8 @@ public class QuestionViewModel extends BaseViewModel<DataRepository> {
 
         int finalMMajorId = mMajorId;
         addSubscribe(HttpWrapper.getDailyPracticeDetail(finalMMajorId)
-                .p(y4.b.e())
-                .w(examPaper -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(examPaper -> {
                     isExerciseQuestion.set(true);
                     setExamData(examPaper);
                     countDown();
@@ -443,7 +445,7 @@ public class QuestionViewModel extends BaseViewModel<DataRepository> {
     private void removeErrorQuestion(){
         showDialog();
         addSubscribe(HttpWrapper.removeQuestionError(mQuestionBean.getQuestion_id())
-                .p(y4.b.e()).w(questionBeans -> {
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(questionBeans -> {
                     dismissDialog();
                     Messenger.getDefault().sendNoMsg("question_error");
                     // When only the last question is left, the screen closes instead of showing an
@@ -583,7 +585,7 @@ public class QuestionViewModel extends BaseViewModel<DataRepository> {
             showDialog();
         }
         addSubscribe(HttpWrapper.examSubmit(request)
-                .p(y4.b.e()).w(questionBeans -> {
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(questionBeans -> {
                     if( action.equals("submit")){
                         Messenger.getDefault().sendNoMsg("question_day");
                         dismissDialog();

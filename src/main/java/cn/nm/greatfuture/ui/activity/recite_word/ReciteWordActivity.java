@@ -63,11 +63,11 @@ public class ReciteWordActivity extends BaseActivity<ActivityReciteWordBinding, 
     public void initStatus() {
         super.initStatus();
         ImmersionBar.with(this)
-                .m0(true)
+                .statusBarDarkFont(true)
                 .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
-                .o0(binding.toolbar.toolbarLayout)
-                .k0(R.color.bg_common)
-                .F();
+                .titleBar(binding.toolbar.toolbarLayout)
+                .statusBarColor(R.color.bg_common)
+                .init();
     }
 
     @Override

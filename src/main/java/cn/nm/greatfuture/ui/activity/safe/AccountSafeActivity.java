@@ -32,13 +32,13 @@ public class AccountSafeActivity extends BaseActivity<ActivityAccountSafeBinding
         // Runs after the base status setup, so this status bar and toolbar styling is applied on
         // top of it.
         ImmersionBar
-                .u0(this)
-                .R(false)
-                .m0(true)
-                .o0(binding.toolbar.toolbarLayout)
-                .k0(R.color.theme_color)
-                .P(R.color.white)
-                .F();
+                .with(this)
+                .navigationBarDarkIcon(false)
+                .statusBarDarkFont(true)
+                .titleBar(binding.toolbar.toolbarLayout)
+                .statusBarColor(R.color.theme_color)
+                .navigationBarColor(R.color.white)
+                .init();
     }
 
     @Override

@@ -30,13 +30,13 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
         // top of it.
         super.initStatus();
         ImmersionBar
-                .u0(this)
-                .R(false)
-                .m0(true)
-                .o0(binding.toolbar.toolbarLayout)
-                .k0(R.color.theme_color)
-                .P(R.color.white)
-                .F();
+                .with(this)
+                .navigationBarDarkIcon(false)
+                .statusBarDarkFont(true)
+                .titleBar(binding.toolbar.toolbarLayout)
+                .statusBarColor(R.color.theme_color)
+                .navigationBarColor(R.color.white)
+                .init();
     }
 
     @Override

@@ -39,11 +39,11 @@ public class SplashActivity extends BaseActivity<ActicitySplashBinding, SplashVi
         // Bar setup runs after super.initView() and passes FLAG_HIDE_NAVIGATION_BAR and the white
         // colour resource.
         ImmersionBar.with(this)
-                .R(false)
-                .m0(false)
-                .C(BarHide.FLAG_HIDE_NAVIGATION_BAR)
-                .P(R.color.white)
-                .F();
+                .navigationBarDarkIcon(false)
+                .statusBarDarkFont(false)
+                .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
+                .navigationBarColor(R.color.white)
+                .init();
     }
 
     @Override

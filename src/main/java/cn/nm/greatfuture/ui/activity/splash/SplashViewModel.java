@@ -25,9 +25,9 @@ import im.ImManager;
 
 import listener.DialogListener;
 
-import y4.b;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import z4.c;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Routes the app after launch. The privacy dialog comes first if consent is missing, then login
@@ -78,16 +78,16 @@ public class SplashViewModel extends BaseViewModel<DataRepository> {
      */
     private void getDefaultData() {
         addSubscribe(HttpWrapper.getDefaultData()
-                .p(b.e())
-                .w(this::setDefaultProvinceData, throwable -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::setDefaultProvinceData, throwable -> {
                     q_2.k("getDefaultData=throwable");
                 }));
     }
 
     private void getUserInfo() {
         addSubscribe(HttpWrapper.getUserInfo()
-                .p(b.e())
-                .w(userInfoBean -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(userInfoBean -> {
                     goToMainActivity(userInfoBean);
                 }, throwable -> {
                     // A failed user-info request falls back to start(), so launch still reaches
@@ -102,12 +102,12 @@ public class SplashViewModel extends BaseViewModel<DataRepository> {
      * HomeActivity.
      */
     private void start() {
-        addSubscribe(c
-                .k(WAITING_TIME, 0, TimeUnit.SECONDS)
-                .A(1)
-                .z(b.e())
-                .p(b.e())
-                .v(time -> {
+        addSubscribe(Observable
+                .interval(WAITING_TIME, 0, TimeUnit.SECONDS)
+                .take(1)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(time -> {
                     goToMainActivity(null);
                 }));
     }

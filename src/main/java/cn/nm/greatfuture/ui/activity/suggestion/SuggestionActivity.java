@@ -68,10 +68,10 @@ public class SuggestionActivity extends BaseActivity<ActivitySuggestionBinding, 
     public void initStatus() {
         super.initStatus();
         ImmersionBar.with(SuggestionActivity.this)
-                .o0(binding.toolbar.rootView)
-                .N(true)
-                .m0(true)
-                .F();
+                .titleBar(binding.toolbar.rootView)
+                .keyboardEnable(true)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     @Override

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import y4.b;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Complaint form. Types come from the "complainType" dictionary, and the result replaces the
@@ -87,8 +87,8 @@ public class SuggestionViewModel extends ToolbarViewModel<DataRepository> {
 
     private void getDicData() {
         addSubscribe(HttpWrapper.getDictData("complainType")
-                .p(b.e())
-                .w(this::setDictData, throwable -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::setDictData, throwable -> {
                     toast(throwable.getMessage());
                 }));
     }
@@ -135,8 +135,8 @@ public class SuggestionViewModel extends ToolbarViewModel<DataRepository> {
         showDialog();
 
         addSubscribe(HttpWrapper.complainSubmit(touchWay.get(), feedbackDesc.get(), type)
-                .p(b.e())
-                .w(list -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(list -> {
                     dismissDialog();
                     toast(Utils.getApp().getString(R.string.suggestion_submit_succ));
                     // The screen closes only on success. On error the entered text stays for

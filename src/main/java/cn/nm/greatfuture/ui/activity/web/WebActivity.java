@@ -60,10 +60,10 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, WebViewModel> 
     public void initStatus() {
         super.initStatus();
         ImmersionBar.with(this)
-                .o0(binding.include.toolbar)
-                .m0(true)
-                .P(2131100446)
-                .F();
+                .titleBar(binding.include.toolbar)
+                .statusBarDarkFont(true)
+                .navigationBarColor(2131100446)
+                .init();
     }
 
     /**

@@ -20,12 +20,12 @@ public class WordActivity extends BaseActivity<ActivityWordBinding, WordViewMode
     public void initStatus() {
         super.initStatus();
         ImmersionBar.with(this)
-                .R(false)
-                .m0(true)
-                .o0(binding.include.toolbar)
-                .k0(2131099648)
-                .P(2131100446)
-                .F();
+                .navigationBarDarkIcon(false)
+                .statusBarDarkFont(true)
+                .titleBar(binding.include.toolbar)
+                .statusBarColor(2131099648)
+                .navigationBarColor(2131100446)
+                .init();
     }
 
     @Override

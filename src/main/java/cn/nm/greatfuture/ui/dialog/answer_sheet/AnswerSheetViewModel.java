@@ -14,6 +14,7 @@ import cn.nm.libcoremodel.data.source.DataRepository;
 import cn.nm.libcoremodel.response.ExamPaper;
 import cn.nm.libcoremodel.response.QuestionBean;
 import cn.nm.libcoremodel.utils.RxUtils;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import command.BindingAction;
 import command.BindingCommand;
@@ -58,10 +59,10 @@ public class AnswerSheetViewModel extends BaseViewModel<DataRepository> {
 
         // Each ExamPaper from the sticky stream replaces the question list. This path leaves
         // isBook unchanged.
-        l4.b disposable = RxBus.getDefault().toObservableSticky(ExamPaper.class).d(RxUtils.ioMainTransformer())
-                .g(disposable1 -> {
+        Disposable disposable = RxBus.getDefault().toObservableSticky(ExamPaper.class).compose(RxUtils.ioMainTransformer())
+                .doOnSubscribe(disposable1 -> {
                 })
-                .s(questionInfo -> {
+                .subscribe(questionInfo -> {
                     AnswerSheetViewModel.this.setData(questionInfo);
                 });
         RxSubscriptions.add(disposable);

@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.a_2;
 
 import command.Action;
 import command.BindingCommand;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * The two buttons only post TRUE or FALSE to uiEvent. The dialog turns these into onConfirm or
@@ -46,8 +47,8 @@ public class LogoutViewModel extends BaseViewModel<DataRepository> {
     private void logOff() {
         showDialog();
         addSubscribe(HttpWrapper.postLogOff()
-                .p(y4.b.e())
-                .w(list -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(list -> {
                     SystemStateJudge.exitLogin();
                     a_2.o(LoginActivity.class);
                     a_2.e(LoginActivity.class);

@@ -29,6 +29,7 @@ import app.ui.major.ProvinceItemViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Two linked grids. Picking a major asks the server which provinces match it, and picking a
@@ -59,8 +60,8 @@ public class ProvinceMajorViewModel extends BaseViewModel<DataRepository> {
     private void majorToProvince(MajorBean majorBean) {
         showDialog();
         addSubscribe(HttpWrapper.getMajorToProvince(majorBean.getMajor_id(), mType)
-                .p(y4.b.e())
-                .w(list -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(list -> {
                     dismissDialog();
                     setSelectProvinceData(list);
                 }, throwable -> dismissDialog()));
@@ -69,8 +70,8 @@ public class ProvinceMajorViewModel extends BaseViewModel<DataRepository> {
     private void provinceToMajor(ProvinceBean province) {
         showDialog();
         addSubscribe(HttpWrapper.getProvinceToMajor(province.getProvince_id(), mType)
-                .p(y4.b.e())
-                .w(list -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(list -> {
                     dismissDialog();
                     setSelectMajorData(list);
                 }, throwable -> dismissDialog()));

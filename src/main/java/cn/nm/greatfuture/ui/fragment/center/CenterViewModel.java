@@ -27,6 +27,7 @@ import com.blankj.utilcode.util.q_2;
 
 import i1.a_2;
 import i1.b;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 public class CenterViewModel extends BaseViewModel<DataRepository> {
     /**
@@ -152,8 +153,8 @@ public class CenterViewModel extends BaseViewModel<DataRepository> {
 
     private void getUserInfo() {
         addSubscribe(HttpWrapper.getUserInfo()
-                .p(y4.b.e())
-                .w(userInfoBean -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(userInfoBean -> {
                             //获取当前用户信息
                             SystemStateJudge.setUser(userInfoBean);
                             setUserStatus(userInfoBean);

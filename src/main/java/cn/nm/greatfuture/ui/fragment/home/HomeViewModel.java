@@ -40,6 +40,7 @@ import j7.ItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Backs the home screen: selected province and major, daily practice counters, the hot course
@@ -188,8 +189,8 @@ public class HomeViewModel extends BaseViewModel<DataRepository> {
 
     private void getDefaultData() {
         addSubscribe(HttpWrapper.getDefaultData()
-                .p(y4.b.e())
-                .w(this::setDefaultProvinceData,
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::setDefaultProvinceData,
                         e1 -> isFreshEnable.set(false)));
     }
 
@@ -201,8 +202,8 @@ public class HomeViewModel extends BaseViewModel<DataRepository> {
             return;
         }
         addSubscribe(HttpWrapper.getDailyPracticeData()
-                .p(y4.b.e())
-                .w(this::setPracticeData,
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::setPracticeData,
                         e1 -> dismissDialog()));
     }
 
@@ -231,8 +232,8 @@ public class HomeViewModel extends BaseViewModel<DataRepository> {
 
     private void getHotCourse(ProvinceBean provinceBean, MajorBean majorBean) {
         addSubscribe(HttpWrapper.getHotCourse(provinceBean.getProvince_id(),
-                        majorBean.getMajor_id()).p(y4.b.e())
-                .w(this::setCourseData,
+                        majorBean.getMajor_id()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::setCourseData,
                         e1 -> {
                             q_2.k(e1.getMessage());
                             isFreshEnable.set(false);
@@ -250,8 +251,8 @@ public class HomeViewModel extends BaseViewModel<DataRepository> {
 
     private void getBanner() {
         // Failures are ignored and the previous banners stay.
-        addSubscribe(HttpWrapper.getBanner().p(y4.b.e())
-                .w(bannerResponses -> uiEvents.bannerEvent.setValue(bannerResponses),
+        addSubscribe(HttpWrapper.getBanner().observeOn(AndroidSchedulers.mainThread())
+                .subscribe(bannerResponses -> uiEvents.bannerEvent.setValue(bannerResponses),
                         e1 -> {
 
                         }));

@@ -27,11 +27,11 @@ public class ChangePhoneActivity extends BaseActivity<ActivityChangePhoneBinding
         super.initStatus();
         ImmersionBar
                 .with(this)
-                .R(false)
-                .m0(true)
-                .o0(binding.toolbarLayout.toolbar)
-                .P(cn.nm.greatfuture.R.color.windowBackground)
-                .F();
+                .navigationBarDarkIcon(false)
+                .statusBarDarkFont(true)
+                .titleBar(binding.toolbarLayout.toolbar)
+                .navigationBarColor(cn.nm.greatfuture.R.color.windowBackground)
+                .init();
     }
 
     @Override

@@ -27,11 +27,11 @@ public class CourseCollectActivity extends BaseActivity<ActivityCourseCollectBin
         // Unlike the phone screen, this one also hides the navigation bar.
         ImmersionBar
                 .with(this)
-                .m0(true)
-                .o0(binding.toolbarLayout.toolbar)
+                .statusBarDarkFont(true)
+                .titleBar(binding.toolbarLayout.toolbar)
                 .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
-                .k0(2131099648)
-                .F();
+                .statusBarColor(2131099648)
+                .init();
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.q_2;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.gyf.immersionbar.BarHide;
-import com.gyf.immersionbar.j;
+import com.gyf.immersionbar.ImmersionBar;
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
@@ -80,12 +80,12 @@ public class CourseDetailsActivity extends BaseVideoPlayerActivity<ActivityCours
     @Override
     public void initStatus() {
         super.initStatus();
-        j.u0(this)
-                .m0(true)
-                .C(BarHide.FLAG_HIDE_NAVIGATION_BAR)//隐藏导航栏
-                .k0(R.color.app_theme)
-                .o0(binding.videoPlayer)
-                .F();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)//隐藏导航栏
+                .statusBarColor(R.color.app_theme)
+                .titleBar(binding.videoPlayer)
+                .init();
     }
 
     @Override

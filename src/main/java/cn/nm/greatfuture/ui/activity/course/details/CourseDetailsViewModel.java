@@ -39,11 +39,12 @@ import command.BindingCommand;
 
 import listener.BuyListener;
 
-import adapter.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.List;
 
-import y4.b;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public class CourseDetailsViewModel extends ToolbarViewModel<DataRepository> {
     // 课程标题
@@ -112,11 +113,11 @@ public class CourseDetailsViewModel extends ToolbarViewModel<DataRepository> {
     /**
      * Only LAYOUT_TYPE_SECTION uses the section layout; any other type gets the hour row layout.
      */
-    public ItemBinding<CourseHoursViewModel> itemBinding = ItemBinding.c((itemBinding, position, item) -> {
+    public ItemBinding<CourseHoursViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
         if (LAYOUT_TYPE_SECTION == (Integer) item.getItemType()) {
-            itemBinding.e(BR.item, R.layout.fragment_course_info_item_section);
+            itemBinding.set(BR.item, R.layout.fragment_course_info_item_section);
         } else {
-            itemBinding.e(BR.item, R.layout.fragment_course_info_rv_item);
+            itemBinding.set(BR.item, R.layout.fragment_course_info_rv_item);
         }
     });
 
@@ -129,9 +130,9 @@ public class CourseDetailsViewModel extends ToolbarViewModel<DataRepository> {
      */
     private void addCourse() {
         // On success the purchase bar is hidden; failures are only logged.
-        l4.b disposable = HttpWrapper.addCourse(courseId)
-                .p(b.e())
-                .w(o -> {
+        Disposable disposable = HttpWrapper.addCourse(courseId)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(o -> {
                     isBuy.set(false);
                 }, throwable -> {
                     q_2.k(throwable.getMessage());
@@ -143,9 +144,9 @@ public class CourseDetailsViewModel extends ToolbarViewModel<DataRepository> {
      * 取消收藏课程
      */
     private void cancelCollectCourse() {
-        l4.b disposable = HttpWrapper.cancelCollectCourse(courseId)
-                .p(b.e())
-                .w(o -> {
+        Disposable disposable = HttpWrapper.cancelCollectCourse(courseId)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(o -> {
                     setCollectStatus(false);
                 }, throwable -> {
                     q_2.k(throwable.getMessage());
@@ -157,9 +158,9 @@ public class CourseDetailsViewModel extends ToolbarViewModel<DataRepository> {
      * 收藏课程
      */
     private void collectCourse() {
-        l4.b disposable = HttpWrapper.collectCourse(courseId)
-                .p(b.e())
-                .w(o -> {
+        Disposable disposable = HttpWrapper.collectCourse(courseId)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(o -> {
                     setCollectStatus(true);
                 }, throwable -> {
                     q_2.k(throwable.getMessage());
@@ -172,9 +173,9 @@ public class CourseDetailsViewModel extends ToolbarViewModel<DataRepository> {
      */
     private void getCourseDetail(int id) {
         showDialog();
-        l4.b disposable = HttpWrapper.getCourseDetail(id)
-                .p(b.e())
-                .w(courseDetail -> {
+        Disposable disposable = HttpWrapper.getCourseDetail(id)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(courseDetail -> {
                     dismissDialog();
                     setCourseDetail(courseDetail);
                 }, throwable -> {
@@ -343,33 +344,33 @@ public class CourseDetailsViewModel extends ToolbarViewModel<DataRepository> {
      * page fills the header and starts the detail request.
      */
     public void courseListener() {
-        l4.b history = RxBus.getDefault().toObservableSticky(CourseBean.class)
-                .d(RxUtils.ioMainTransformer())
-                .g(disposable -> {
+        Disposable history = RxBus.getDefault().toObservableSticky(CourseBean.class)
+                .compose(RxUtils.ioMainTransformer())
+                .doOnSubscribe(disposable -> {
 
                 })
-                .s(courseBean -> {
+                .subscribe(courseBean -> {
                     setData(courseBean);
                 });
         RxSubscriptions.add(history);
 
 
-        l4.b myCourse = RxBus.getDefault().toObservableSticky(MyCourseList.Result.class)
-                .d(RxUtils.ioMainTransformer())
-                .g(disposable -> {
+        Disposable myCourse = RxBus.getDefault().toObservableSticky(MyCourseList.Result.class)
+                .compose(RxUtils.ioMainTransformer())
+                .doOnSubscribe(disposable -> {
 
                 })
-                .s(result -> {
+                .subscribe(result -> {
                     setMyCourseData(result);
                 });
         RxSubscriptions.add(myCourse);
 
-        l4.b disposable = RxBus.getDefault().toObservableSticky(CourseHistory.ListDTO.class)
-                .d(RxUtils.ioMainTransformer())
-                .g(d -> {
+        Disposable disposable = RxBus.getDefault().toObservableSticky(CourseHistory.ListDTO.class)
+                .compose(RxUtils.ioMainTransformer())
+                .doOnSubscribe(d -> {
 
                 })
-                .s(list -> {
+                .subscribe(list -> {
                     setHistoryCourseData(list);
                 });
         RxSubscriptions.add(disposable);
@@ -459,9 +460,9 @@ public class CourseDetailsViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     public void uploadStudyHourDone(CourseDetail.CourseInfo.GetCatalog.GetHours getHours) {
-        l4.b disposable = HttpWrapper.uploadCourseStudyDone(courseId, getHours.getCatalog_id(), getHours.getHours_id())
-                .p(b.e())
-                .w(o -> {
+        Disposable disposable = HttpWrapper.uploadCourseStudyDone(courseId, getHours.getCatalog_id(), getHours.getHours_id())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(o -> {
                 }, throwable -> {
                     q_2.k(throwable.getMessage());
                 });
@@ -469,9 +470,9 @@ public class CourseDetailsViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     public void uploadStudyHourPause(CourseDetail.CourseInfo.GetCatalog.GetHours getHours, long time_point) {
-        l4.b disposable = HttpWrapper.uploadCourseStudyPause(courseId, getHours.getCatalog_id(), getHours.getHours_id(), time_point)
-                .p(b.e())
-                .w(o -> {
+        Disposable disposable = HttpWrapper.uploadCourseStudyPause(courseId, getHours.getCatalog_id(), getHours.getHours_id(), time_point)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(o -> {
                 }, throwable -> {
                     q_2.k(throwable.getMessage());
                 });
@@ -479,9 +480,9 @@ public class CourseDetailsViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     public void uploadStudyHourStart(CourseDetail.CourseInfo.GetCatalog.GetHours getHours) {
-        l4.b disposable = HttpWrapper.uploadCourseStudyStart(courseId, getHours.getCatalog_id(), getHours.getHours_id())
-                .p(b.e())
-                .w(o -> {
+        Disposable disposable = HttpWrapper.uploadCourseStudyStart(courseId, getHours.getCatalog_id(), getHours.getHours_id())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(o -> {
                 }, throwable -> {
                     q_2.k(throwable.getMessage());
                 });

@@ -32,9 +32,9 @@ public class CourseBrowseHistoryActivity extends BaseActivity<ActivityCourseBrow
         // is hidden on this page.
         ImmersionBar.with(this)
                 .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
-                .m0(true)
-                .o0(binding.toolbarLayout.toolbar)
-                .k0(R.color.white).F();
+                .statusBarDarkFont(true)
+                .titleBar(binding.toolbarLayout.toolbar)
+                .statusBarColor(R.color.white).init();
     }
 
     /**

@@ -50,12 +50,12 @@ public class AccountPayActivity extends BaseActivity<ActivityAccountPayBinding, 
     public void initStatus() {
         super.initStatus();
         ImmersionBar.with(this)
-                .R(false)
-                .m0(false)
-                .o0(binding.toolbar.toolbarLayout)
-                .k0(R.color.background)
-                .P(R.color.text)
-                .F();
+                .navigationBarDarkIcon(false)
+                .statusBarDarkFont(false)
+                .titleBar(binding.toolbar.toolbarLayout)
+                .statusBarColor(R.color.background)
+                .navigationBarColor(R.color.text)
+                .init();
     }
 
     @Override

@@ -30,6 +30,7 @@ import command.BindingCommand;
 import command.BindingConsumer;
 
 import wxpay.WxPayUtils;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * The flow has three steps. An order request returns the WeChat pay config, and the pay button
@@ -86,8 +87,8 @@ public class AccountPayViewModel extends ToolbarViewModel<DataRepository> {
         showDialog();
         // Course id and price go to the server exactly as held in CourseDetail. On error the
         // dialog closes and wxPayResponse stays null, so the next tap retries.
-        addSubscribe(HttpWrapper.orderPay(mCourseDetail.getCourseInfo().getCourse_id(), mCourseDetail.getCourseInfo().getPrice()).p(y4.b.e())
-                .w(result -> {
+        addSubscribe(HttpWrapper.orderPay(mCourseDetail.getCourseInfo().getCourse_id(), mCourseDetail.getCourseInfo().getPrice()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> {
                     setDetails(result);
                     dismissDialog();
                 }, throwable -> {
@@ -101,8 +102,8 @@ public class AccountPayViewModel extends ToolbarViewModel<DataRepository> {
      */
     private void getPayConfirm() {
         showDialog();
-        addSubscribe(HttpWrapper.orderPayConfirm(mPayResponse.getOrder_no()).p(y4.b.e())
-                .w(pay -> {
+        addSubscribe(HttpWrapper.orderPayConfirm(mPayResponse.getOrder_no()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(pay -> {
                     dismissDialog();
                     if (pay.isPay()) {
                         Bundle bundle = new Bundle();
@@ -126,8 +127,8 @@ public class AccountPayViewModel extends ToolbarViewModel<DataRepository> {
     //重新支付
     private void getReOrderDetails() {
         showDialog();
-        addSubscribe(HttpWrapper.orderAgainPay(mOrderResult.getOrder_no()).p(y4.b.e())
-                .w(pay -> {
+        addSubscribe(HttpWrapper.orderAgainPay(mOrderResult.getOrder_no()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(pay -> {
                     dismissDialog();
                     setDetails(pay);
                 }, throwable -> {

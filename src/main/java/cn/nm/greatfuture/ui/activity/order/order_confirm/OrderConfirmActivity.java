@@ -25,12 +25,12 @@ public class OrderConfirmActivity extends BaseActivity<ActivityOrderConfirmDetai
     public void initStatus() {
         super.initStatus();
         ImmersionBar.with(this)
-                .R(false)
-                .m0(false)
-                .o0(binding.toolbar.titleBar)
-                .k0(R.color.common_white_color)
-                .P(R.color.black)
-                .F();
+                .navigationBarDarkIcon(false)
+                .statusBarDarkFont(false)
+                .titleBar(binding.toolbar.titleBar)
+                .statusBarColor(R.color.common_white_color)
+                .navigationBarColor(R.color.black)
+                .init();
     }
 
     @Override

@@ -16,8 +16,8 @@ import com.blankj.utilcode.util.Utils;
 import com.gyf.immersionbar.ImmersionBar;
 
 /**
- * Order history page. It uses the same status bar setup as OrderConfirmActivity except that m0 is
- * passed true.
+ * Order history page. It uses the same status bar setup as OrderConfirmActivity except that
+ * statusBarDarkFont is passed true.
  */
 public class OrderRecordActivity extends BaseActivity<ActivityOrderRecordBinding, OrderRecordViewModel> {
 
@@ -25,12 +25,12 @@ public class OrderRecordActivity extends BaseActivity<ActivityOrderRecordBinding
     public void initStatus() {
         super.initStatus();
         ImmersionBar.with(this)
-                .R(false)
-                .m0(true)
-                .o0(binding.toolbar.titleBar)
-                .k0(R.color.common_white_color)
-                .P(R.color.black)
-                .F();
+                .navigationBarDarkIcon(false)
+                .statusBarDarkFont(true)
+                .titleBar(binding.toolbar.titleBar)
+                .statusBarColor(R.color.common_white_color)
+                .navigationBarColor(R.color.black)
+                .init();
     }
 
     @Override

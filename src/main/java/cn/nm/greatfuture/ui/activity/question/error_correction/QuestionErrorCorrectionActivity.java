@@ -72,13 +72,13 @@ public class QuestionErrorCorrectionActivity extends BaseActivity<ActivityQuesti
     public void initStatus() {
         super.initStatus();
         ImmersionBar.with(this)
-                .R(false)
-                .m0(true)
-                .N(true)
-                .o0(binding.toolbarLayout.toolbar)
-                .k0(2131099648)
-                .P(2131100446)
-                .F();
+                .navigationBarDarkIcon(false)
+                .statusBarDarkFont(true)
+                .keyboardEnable(true)
+                .titleBar(binding.toolbarLayout.toolbar)
+                .statusBarColor(2131099648)
+                .navigationBarColor(2131100446)
+                .init();
     }
 
     @Override

@@ -22,6 +22,7 @@ import i1.b;
 import j7.c;
 
 import java.util.List;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 public class QuestionErrorCorrectionViewModel extends ToolbarViewModel<DataRepository> {
 
@@ -45,8 +46,8 @@ public class QuestionErrorCorrectionViewModel extends ToolbarViewModel<DataRepos
     private void submitErrorCorrection() {
         showDialog();
         addSubscribe(HttpWrapper.submitErrorCorrection(mQuestionId, mErrorCorrection.getValue(), etInput.get())
-                .p(y4.b.e())
-                .w(result -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> {
                     dismissDialog();
                     finish();
                 }, throwable -> q_2.k(throwable.getMessage())));
@@ -89,8 +90,8 @@ public class QuestionErrorCorrectionViewModel extends ToolbarViewModel<DataRepos
     public void setQuestionId(int questionId) {
         // Stored before the request, so a later submit uses this id.
         mQuestionId = questionId;
-        addSubscribe(HttpWrapper.getErrorCorrectionList().p(y4.b.e())
-                .w(response -> setErrorCorrectionData(response), throwable -> q_2.k(throwable.getMessage())));
+        addSubscribe(HttpWrapper.getErrorCorrectionList().observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> setErrorCorrectionData(response), throwable -> q_2.k(throwable.getMessage())));
     }
 
     private void setErrorCorrectionData(ErrorCorrectionResponse response) {

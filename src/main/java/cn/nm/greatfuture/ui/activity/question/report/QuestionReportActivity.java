@@ -11,7 +11,7 @@ import cn.nm.libcoremodel.base.BaseActivity;
 import cn.nm.libcoremodel.base.ViewModelFactory;
 
 import com.blankj.utilcode.util.g0_2;
-import com.gyf.immersionbar.j;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Lists past practice reports, paged from the server; rows bind to QuestionReportItemViewModel.
@@ -25,14 +25,14 @@ public class QuestionReportActivity extends BaseActivity<ActivityQuestionReportB
     @Override
     public void initStatus() {
         super.initStatus();
-        j.u0(this)
-                .R(false)
-                .m0(true)
-                .N(true)
-                .o0(binding.toolbar.titleBar)
-                .k0(2131099648)
-                .P(2131100446)
-                .F();
+        ImmersionBar.with(this)
+                .navigationBarDarkIcon(false)
+                .statusBarDarkFont(true)
+                .keyboardEnable(true)
+                .titleBar(binding.toolbar.titleBar)
+                .statusBarColor(2131099648)
+                .navigationBarColor(2131100446)
+                .init();
     }
 
     @Override

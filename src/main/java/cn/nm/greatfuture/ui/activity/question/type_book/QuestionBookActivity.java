@@ -63,13 +63,13 @@ public class QuestionBookActivity extends
     public void initStatus() {
         super.initStatus();
         ImmersionBar.with(this)
-                .R(false)
-                .m0(true)
-                .N(true)
-                .o0(binding.rootLayout)
-                .k0(2131099648)
-                .P(R.color.white)
-                .F();
+                .navigationBarDarkIcon(false)
+                .statusBarDarkFont(true)
+                .keyboardEnable(true)
+                .titleBar(binding.rootLayout)
+                .statusBarColor(2131099648)
+                .navigationBarColor(R.color.white)
+                .init();
     }
 
     @Override

@@ -233,10 +233,10 @@ public class WordParaphraseViewModel extends BaseViewModel<DataRepository> {
 
     public void wordListener() {
         RxSubscriptions.add(RxBus.getDefault().toObservableSticky(GaoWord.class)
-                .d(RxUtils.ioMainTransformer())
-                .g(disposable -> {
+                .compose(RxUtils.ioMainTransformer())
+                .doOnSubscribe(disposable -> {
                 })
-                .s(word -> setWordData(word)));
+                .subscribe(word -> setWordData(word)));
     }
 
 }

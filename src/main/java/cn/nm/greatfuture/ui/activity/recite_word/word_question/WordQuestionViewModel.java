@@ -270,10 +270,10 @@ public class WordQuestionViewModel extends BaseViewModel<DataRepository> {
 
     public void wordListener() {
         RxSubscriptions.add(RxBus.getDefault().toObservableSticky(GaoWord.class)
-                .d(RxUtils.ioMainTransformer())
-                .g(disposable -> {
+                .compose(RxUtils.ioMainTransformer())
+                .doOnSubscribe(disposable -> {
                 })
-                .s(word -> setData(word)));
+                .subscribe(word -> setData(word)));
     }
 
 

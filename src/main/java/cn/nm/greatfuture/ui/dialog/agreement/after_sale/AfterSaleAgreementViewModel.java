@@ -13,6 +13,7 @@ import cn.nm.libcoremodel.response.PolicyBean;
 
 import command.BindingAction;
 import command.BindingCommand;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 public class AfterSaleAgreementViewModel extends BaseViewModel<DataRepository> {
 	public ObservableField<String> contentStr = new ObservableField<>();
@@ -45,8 +46,8 @@ public class AfterSaleAgreementViewModel extends BaseViewModel<DataRepository> {
 
 	private void getData() {
 		addSubscribe(HttpWrapper.getAfterSales()
-				.p(y4.b.e())
-				.w(policyBean -> {
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(policyBean -> {
 					setContent(policyBean);
 				}, throwable -> {
 				}));

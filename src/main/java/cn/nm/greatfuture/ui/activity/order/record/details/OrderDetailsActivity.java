@@ -34,12 +34,12 @@ public class OrderDetailsActivity extends BaseActivity<ActivityOrderDetailsBindi
         // Runs after super.initStatus() so these bar settings are applied last, with the toolbar's
         // title bar passed in.
         ImmersionBar.with(this)
-                .R(false)
-                .m0(false)
-                .o0(binding.toolbar.titleBar)
-                .k0(2131099648)
-                .P(2131100446)
-                .F();
+                .navigationBarDarkIcon(false)
+                .statusBarDarkFont(false)
+                .titleBar(binding.toolbar.titleBar)
+                .statusBarColor(2131099648)
+                .navigationBarColor(2131100446)
+                .init();
     }
 
     @Override

@@ -21,7 +21,7 @@ import cn.nm.libcoremodel.view.GridSectionAverageGapItemDecoration;
 
 import com.blankj.utilcode.util.g0_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gyf.immersionbar.j;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,14 +60,14 @@ public class QuestionReportDetailActivity extends BaseActivity<ActivityQuestionR
     @Override
     public void initStatus() {
         super.initStatus();
-        j.u0(this)
-                .R(false)
-                .m0(true)
-                .N(true)
-                .o0(binding.toolbar.titleBar)
-                .k0(2131099648)
-                .P(2131100446)
-                .F();
+        ImmersionBar.with(this)
+                .navigationBarDarkIcon(false)
+                .statusBarDarkFont(true)
+                .keyboardEnable(true)
+                .titleBar(binding.toolbar.titleBar)
+                .statusBarColor(2131099648)
+                .navigationBarColor(2131100446)
+                .init();
     }
 
     @Override

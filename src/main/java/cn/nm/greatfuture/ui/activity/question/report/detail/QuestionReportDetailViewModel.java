@@ -101,8 +101,8 @@ public class QuestionReportDetailViewModel extends ToolbarViewModel<DataReposito
     private void getReportDetail(int recordId) {
         showDialog();
         addSubscribe(HttpWrapper.getReportDetail(recordId)
-                .p(RxSchedulers.mainThread())
-                .w(v -> {
+                .observeOn(RxSchedulers.mainThread())
+                .subscribe(v -> {
                     dismissDialog();
                     setListData(v);
                 }, throwable -> {

@@ -29,6 +29,7 @@ import j7.ItemBinding;
 import java.util.List;
 
 import t.QuestionCollectItem;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Loads the collection list for the currently selected question major and wraps each entry as a
@@ -68,8 +69,8 @@ public class QuestionCollectViewModel extends BaseViewModel<DataRepository> {
         if (majorBean == null) return;
         addSubscribe(
                 HttpWrapper.getQuestionCollectList(majorBean.getMajor_id())
-                        .p(y4.b.e())
-                        .w(this::setListData, throwable -> {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::setListData, throwable -> {
                             isFreshEnable.set(false);
                             // On failure the error message is shown and the previous items stay in
                             // place.

@@ -29,6 +29,7 @@ import j7.ItemBinding;
 import java.util.List;
 
 import u.QuestionErrorItem;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Loads the error list for the currently selected question major and wraps each entry as a list
@@ -64,8 +65,8 @@ public class QuestionErrorViewModel
         if (majorBean == null) return;
         addSubscribe(
                 HttpWrapper.getQuestionErrorList(majorBean.getMajor_id())
-                        .p(y4.b.e())
-                        .w(this::setListData, throwable -> {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::setListData, throwable -> {
                             isFreshEnable.set(false);
                             // On failure only the message is shown, and the old items remain.
                             q_2.k(throwable.getMessage());

@@ -27,6 +27,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import java.util.List;
 
 import item.QuestionHistoryItem;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * @function 题库模块-历史题库列表ViewModel
@@ -75,8 +76,8 @@ public class QuestionHistoryViewModel extends BaseViewModel<DataRepository> {
         }
         addSubscribe(
                 HttpWrapper.getQuestionHistoryList(userSubjectBean.getMajor_id())
-                        .p(y4.b.e())
-                        .w(
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
                                 data -> setListData(data),
                                 throwable -> {
                                     isFreshEnable.set(false);
