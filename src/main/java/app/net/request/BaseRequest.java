@@ -167,8 +167,20 @@ public class BaseRequest<P extends RequestParam<P>, R extends BaseRequest<P, R>>
     //动态设置请求url   `http://`或`https://`开头的忽略
     public final void setDefaultUrl() {
         // Relative urls are joined onto this base. Urls starting with "http" are kept as they are.
-        String newUrl = "https://api.service.example/v1/api/";
+        String newUrl = serverUrl("https://api.service.example/v1/api/");
         setUrl(newUrl);
+    }
+
+    /**
+     * One of the app's fixed addresses. When the system property greatfuture.server is set (e.g.
+     * "http://127.0.0.1:8080"), the same path on that server instead.
+     */
+    public static String serverUrl(String url) {
+        String server = System.getProperty("greatfuture.server");
+        if (server == null || server.isEmpty()) {
+            return url;
+        }
+        return server + url.substring(url.indexOf('/', url.indexOf("//") + 2));
     }
 
 

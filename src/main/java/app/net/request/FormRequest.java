@@ -19,4 +19,12 @@ public class FormRequest extends ConfigurableRequest<FormParam, FormRequest>   {
         return this;
     }
 
+    /**
+     * Sends json as the body instead of the fields.
+     */
+    public FormRequest setJsonBody(String json) {
+        getParam().setJsonBody(json);
+        return this;
+    }
+
 }

@@ -69,7 +69,7 @@ public class CourseItemViewModel extends MultiItemViewModel<PayCompleteViewModel
                     if (!SystemStateJudge.isLogin()) {
                         // Without login the click only opens LoginActivity, and the course is not
                         // posted.
-                        ActivityUtils.o(LoginActivity.class);
+                        ActivityUtils.startActivity(LoginActivity.class);
                     } else {
                         //购买或者去学习
                         //将即将去学习的课程设置为当前目标
@@ -77,7 +77,7 @@ public class CourseItemViewModel extends MultiItemViewModel<PayCompleteViewModel
                         // All sticky events on the bus are cleared first, not only courses, so the
                         // details screen receives this course rather than an earlier sticky one.
                         RxBus.getDefault().postSticky(course);
-                        ActivityUtils.o(CourseDetailsActivity.class);
+                        ActivityUtils.startActivity(CourseDetailsActivity.class);
                     }
                 }
             });

@@ -11,7 +11,7 @@ import cn.nm.greatfuture.ui.dialog.province_major.ProvinceMajorViewModel;
 import cn.nm.libcoremodel.base.MultiItemViewModel;
 import cn.nm.libcoremodel.response.MajorBean;
 
-import com.blankj.utilcode.util.g0_2;
+import com.blankj.utilcode.util.Utils;
 
 import command.BindingAction;
 import command.BindingCommand;
@@ -21,10 +21,10 @@ import command.BindingCommand;
  */
 public class MajorItemViewModel extends MultiItemViewModel<ProvinceMajorViewModel> {
     public MajorBean major;
-    public ObservableField<Drawable> icon = new ObservableField<>(g0_2.a().getDrawable(R.mipmap.blue_circle));
+    public ObservableField<Drawable> icon = new ObservableField<>(Utils.getApp().getDrawable(R.mipmap.blue_circle));
     
     // 保存选中状态
-    public ObservableField<Integer> textColor = new ObservableField<>(g0_2.a().getColor(R.color.grey));
+    public ObservableField<Integer> textColor = new ObservableField<>(Utils.getApp().getColor(R.color.grey));
     /**
      * Defaults to true and is changed only by setChecked. It decides whether clicks record a
      * position, and bindMajor never touches it.
@@ -49,11 +49,11 @@ public class MajorItemViewModel extends MultiItemViewModel<ProvinceMajorViewMode
         major = item;
         majorName.set(item.getMajor_name());
         if (hasChecked){
-            textColor.set(g0_2.a().getColor(R.color.blue));
-            icon.set(g0_2.a().getDrawable(R.mipmap.blue_ring));
+            textColor.set(Utils.getApp().getColor(R.color.blue));
+            icon.set(Utils.getApp().getDrawable(R.mipmap.blue_ring));
         }else {
-            textColor.set(g0_2.a().getColor(R.color.grey));
-            icon.set(g0_2.a().getDrawable(R.mipmap.blue_circle));
+            textColor.set(Utils.getApp().getColor(R.color.grey));
+            icon.set(Utils.getApp().getDrawable(R.mipmap.blue_circle));
         }
     }
 
@@ -65,11 +65,11 @@ public class MajorItemViewModel extends MultiItemViewModel<ProvinceMajorViewMode
     public void setChecked(boolean b) {
         // 保存选中状态
         checked.set(b);
-        icon.set(g0_2.a().getDrawable(R.mipmap.blue_circle));
+        icon.set(Utils.getApp().getDrawable(R.mipmap.blue_circle));
         if (b) {
-            textColor.set(g0_2.a().getColor(R.color.grey));
+            textColor.set(Utils.getApp().getColor(R.color.grey));
         } else {
-            textColor.set(g0_2.a().getColor(R.color.text_color_grey));
+            textColor.set(Utils.getApp().getColor(R.color.text_color_grey));
         }
     }
 
@@ -80,11 +80,11 @@ public class MajorItemViewModel extends MultiItemViewModel<ProvinceMajorViewMode
     @SuppressLint("UseCompatLoadingForDrawables")
     public void updateStyle(boolean b) {
         if (b) {
-            textColor.set(g0_2.a().getColor(R.color.blue));
-            icon.set(g0_2.a().getDrawable(R.mipmap.blue_ring));
+            textColor.set(Utils.getApp().getColor(R.color.blue));
+            icon.set(Utils.getApp().getDrawable(R.mipmap.blue_ring));
         } else {
-            textColor.set(g0_2.a().getColor(R.color.grey));
-            icon.set(g0_2.a().getDrawable(R.mipmap.blue_circle));
+            textColor.set(Utils.getApp().getColor(R.color.grey));
+            icon.set(Utils.getApp().getDrawable(R.mipmap.blue_circle));
         }
     }
 

@@ -11,7 +11,7 @@ import cn.nm.greatfuture.ui.dialog.province_major.ProvinceMajorViewModel;
 import cn.nm.libcoremodel.base.MultiItemViewModel;
 import cn.nm.libcoremodel.response.ProvinceBean;
 
-import com.blankj.utilcode.util.g0_2;
+import com.blankj.utilcode.util.Utils;
 
 import command.BindingAction;
 import command.BindingCommand;
@@ -23,10 +23,10 @@ public class ProvinceItemViewModel extends MultiItemViewModel<ProvinceMajorViewM
     public ProvinceBean province;
 
     @SuppressLint("UseCompatLoadingForDrawables")
-    public ObservableField<Drawable> icon = new ObservableField<>(g0_2.a().getDrawable(R.mipmap.blue_circle));
+    public ObservableField<Drawable> icon = new ObservableField<>(Utils.getApp().getDrawable(R.mipmap.blue_circle));
 
     // 保存选中状态
-    public ObservableField<Integer> textColor = new ObservableField<>(g0_2.a().getColor(R.color.grey));
+    public ObservableField<Integer> textColor = new ObservableField<>(Utils.getApp().getColor(R.color.grey));
     /**
      * Defaults to true and is changed only by setChecked. It decides whether clicks record a
      * position, and bindProvince never touches it.
@@ -50,11 +50,11 @@ public class ProvinceItemViewModel extends MultiItemViewModel<ProvinceMajorViewM
         province = item;
         provinceName.set(item.getName());
         if (hasChecked) {
-            textColor.set(g0_2.a().getColor(R.color.blue));
-            icon.set(g0_2.a().getDrawable(R.mipmap.blue_ring));
+            textColor.set(Utils.getApp().getColor(R.color.blue));
+            icon.set(Utils.getApp().getDrawable(R.mipmap.blue_ring));
         } else {
-            textColor.set(g0_2.a().getColor(R.color.grey));
-            icon.set(g0_2.a().getDrawable(R.mipmap.blue_circle));
+            textColor.set(Utils.getApp().getColor(R.color.grey));
+            icon.set(Utils.getApp().getDrawable(R.mipmap.blue_circle));
         }
     }
 
@@ -67,11 +67,11 @@ public class ProvinceItemViewModel extends MultiItemViewModel<ProvinceMajorViewM
     public void setChecked(boolean b) {
         // 保存选中状态
         checked.set(b);
-        icon.set(g0_2.a().getDrawable(R.mipmap.blue_circle));
+        icon.set(Utils.getApp().getDrawable(R.mipmap.blue_circle));
         if (b) {
-            textColor.set(g0_2.a().getColor(R.color.grey));
+            textColor.set(Utils.getApp().getColor(R.color.grey));
         } else {
-            textColor.set(g0_2.a().getColor(R.color.text_color_grey));
+            textColor.set(Utils.getApp().getColor(R.color.text_color_grey));
         }
     }
 
@@ -81,11 +81,11 @@ public class ProvinceItemViewModel extends MultiItemViewModel<ProvinceMajorViewM
      */
     public void updateStyle(boolean b) {
         if (b) {
-            textColor.set(g0_2.a().getColor(R.color.blue));
-            icon.set(g0_2.a().getDrawable(R.mipmap.blue_ring));
+            textColor.set(Utils.getApp().getColor(R.color.blue));
+            icon.set(Utils.getApp().getDrawable(R.mipmap.blue_ring));
         } else {
-            textColor.set(g0_2.a().getColor(R.color.grey));
-            icon.set(g0_2.a().getDrawable(R.mipmap.blue_circle));
+            textColor.set(Utils.getApp().getColor(R.color.grey));
+            icon.set(Utils.getApp().getDrawable(R.mipmap.blue_circle));
         }
     }
 

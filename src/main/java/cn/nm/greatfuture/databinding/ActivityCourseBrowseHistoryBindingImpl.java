@@ -14,7 +14,7 @@ import cn.nm.greatfuture.viewadapter.recyclerview.ViewAdapter;
 
 import command.BindingCommand;
 
-import itembinding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import bindingadapter.ViewBindingAdapter2;
 
@@ -198,7 +198,7 @@ public class ActivityCourseBrowseHistoryBindingImpl extends ActivityCourseBrowse
         cn.nm.greatfuture.ui.toolbar.ToolbarViewModel viewModelToolbarViewModel = null;
         cn.nm.greatfuture.ui.activity.history.course.CourseBrowseHistoryViewModel viewModel = mViewModel;
         ItemBinding viewModelItemBinding = null;
-        java.util.List<cn.nm.greatfuture.ui.activity.history.course.CourseBrowseHistoryItemViewModel> mboundView2classColorViewModelPagedListGetValue = null;
+        androidx.paging.PagedList<cn.nm.greatfuture.ui.activity.history.course.CourseBrowseHistoryItemViewModel> mboundView2classColorViewModelPagedListGetValue = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsEmpty = null;
         androidx.recyclerview.widget.DiffUtil.ItemCallback<cn.nm.greatfuture.ui.activity.history.course.CourseBrowseHistoryItemViewModel> viewModelMDiffCallback = null;
         boolean viewModelIsEmptySafeUnboxViewModelIsEmpty = false;
@@ -292,7 +292,7 @@ public class ActivityCourseBrowseHistoryBindingImpl extends ActivityCourseBrowse
         // Item binding, list and diff callback are bound together whenever the view model or
         // pagedList changes.
         if ((dirtyFlags & 0x38L) != 0) {
-            me.tatarka.bindingcollectionadapter2.b.a(this.recyclerView, viewModelItemBinding, mboundView2classColorViewModelPagedListGetValue, null, null, null, me.tatarka.bindingcollectionadapter2.a_2.b(viewModelMDiffCallback));
+            me.tatarka.bindingcollectionadapter2.PagedBindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, mboundView2classColorViewModelPagedListGetValue, null, null, null, me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.toAsyncDifferConfig(viewModelMDiffCallback));
         }
         if ((dirtyFlags & 0x32L) != 0) {
             SwipeRefreshBindingAdapter.onRefreshCommand(this.mboundView0, viewModelRefreshCommand, viewModelIsFreshEnableSafeUnboxViewModelIsFreshEnable);

@@ -18,7 +18,7 @@ import viewbinding.ViewBindingAdapter2;
 
 import command.BindingCommand;
 
-import itembinding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class ActivityCourseCollectBindingImpl extends ActivityCourseCollectBinding  {
 
@@ -289,7 +289,7 @@ public class ActivityCourseCollectBindingImpl extends ActivityCourseCollectBindi
         if ((dirtyFlags & 0x38L) != 0) {
             // Uses the same 0x38 mask as the block that reads these fields. With a null view
             // model, the item binding, the list value and the diff callback are all null here.
-            me.tatarka.bindingcollectionadapter2.b.a(this.recyclerView, viewModelItemBindingOfCourseCollectItemViewModel, viewModelPagedListGetValue, null, null, null, me.tatarka.bindingcollectionadapter2.a_2.b(mDiffCallback));
+            me.tatarka.bindingcollectionadapter2.PagedBindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBindingOfCourseCollectItemViewModel, viewModelPagedListGetValue, null, null, null, me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.toAsyncDifferConfig(mDiffCallback));
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

@@ -19,7 +19,7 @@ import viewbinding.ViewBindingAdapter2;
 
 import command.BindingCommand;
 
-import itembinding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import groupbinding.GroupBindingAdapter;
 
@@ -625,7 +625,7 @@ public class ActivityCourseDetailsBindingImpl extends ActivityCourseDetailsBindi
 
             // Runs when the list, the view model or everything changed. With a null view model,
             // both the item binding and the list are null here.
-            me.tatarka.bindingcollectionadapter2.a_2.a(this.courseList, viewModelItemBinding, viewModelObservableList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.courseList, viewModelItemBinding, viewModelObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0xc040L) != 0) {
 

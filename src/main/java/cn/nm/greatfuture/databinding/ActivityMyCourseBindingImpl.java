@@ -11,7 +11,7 @@ import cn.nm.greatfuture.viewadapter.recyclerview.ViewAdapter;
 
 import command.BindingCommand;
 
-import itembinding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import swiperefresh.SwipeRefreshBindingAdapter;
 
@@ -283,7 +283,7 @@ public class ActivityMyCourseBindingImpl extends ActivityMyCourseBinding  {
 
             // Item binding, list and diff callback are all read in the 0x38 branch, so they are
             // passed as one consistent set.
-            me.tatarka.bindingcollectionadapter2.b.a(this.recyclerView, viewModelItemBinding, pagedListGet, null, null, null, me.tatarka.bindingcollectionadapter2.a_2.b(viewModelMDiffCallback));
+            me.tatarka.bindingcollectionadapter2.PagedBindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, pagedListGet, null, null, null, me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.toAsyncDifferConfig(viewModelMDiffCallback));
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

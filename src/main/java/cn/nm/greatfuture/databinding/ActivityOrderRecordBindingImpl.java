@@ -29,7 +29,7 @@ import adapter.ViewBindingAdapter2;
 
 import command.BindingCommand;
 
-import collection.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds the order record screen to an OrderRecordViewModel. Each observed source owns one bit in
@@ -304,7 +304,7 @@ public class ActivityOrderRecordBindingImpl extends ActivityOrderRecordBinding  
 
             // Runs when the paged list emits, when the view model changes, or on a full
             // invalidation. All three values are null when there is no view model.
-            me.tatarka.bindingcollectionadapter2.b.a(this.recordList, viewModelItemBinding, viewModelPagedListGetValue, null, null, null, me.tatarka.bindingcollectionadapter2.a_2.b(viewModelMDiffCallback));
+            me.tatarka.bindingcollectionadapter2.PagedBindingRecyclerViewAdapters.setAdapter(this.recordList, viewModelItemBinding, viewModelPagedListGetValue, null, null, null, me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.toAsyncDifferConfig(viewModelMDiffCallback));
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

@@ -26,7 +26,7 @@ import adapter.ViewBindingAdapter2;
 
 import command.BindingCommand;
 
-import collection.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import app.ui.course.CourseItemViewModel;
 
@@ -265,7 +265,7 @@ public class ActivityPayCompleteBindingImpl extends ActivityPayCompleteBinding  
 
             // Rebinds on list changes, a new view model or a full invalidation. With no view
             // model, both the item binding and the list are null.
-            me.tatarka.bindingcollectionadapter2.a_2.a(this.mboundView5, viewModelItemBinding, viewModelList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView5, viewModelItemBinding, viewModelList, null, null, null, null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

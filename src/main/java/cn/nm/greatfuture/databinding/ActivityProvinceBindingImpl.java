@@ -25,9 +25,9 @@ import cn.nm.greatfuture.viewadapter.recyclerview.ViewAdapter;
 
 import command.BindingCommand;
 
-import item.ProvinceItem;
+import provinceexam.ProvinceExamItemViewModel;
 
-import j7.c;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Dirty bits are 0x1 observableList, 0x2 toolbar, 0x4 provinceStr, 0x8 viewModel and 0x10 full
@@ -139,7 +139,7 @@ public class ActivityProvinceBindingImpl extends ActivityProvinceBinding  {
         // 2 for provinceStr.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelObservableList((ObservableList<ProvinceItem>) object, fieldId);
+                return onChangeViewModelObservableList((ObservableList<ProvinceExamItemViewModel>) object, fieldId);
             case 1 :
                 return onChangeToolbar((ToolbarLayoutBinding) object, fieldId);
             case 2 :
@@ -147,7 +147,7 @@ public class ActivityProvinceBindingImpl extends ActivityProvinceBinding  {
         }
         return false;
     }
-    public final boolean onChangeViewModelObservableList(ObservableList<ProvinceItem> ViewModelObservableList, int fieldId) {
+    public final boolean onChangeViewModelObservableList(ObservableList<ProvinceExamItemViewModel> ViewModelObservableList, int fieldId) {
         // Only a whole-object change counts here. Any other property id returns false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -185,10 +185,10 @@ public class ActivityProvinceBindingImpl extends ActivityProvinceBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableList<ProvinceItem> viewModelObservableList = null;
+        ObservableList<ProvinceExamItemViewModel> viewModelObservableList = null;
         BindingCommand<Void> viewModelSubmitClick = null;
         String viewModelProvinceStrGet = null;
-        c viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
         ProvinceExamViewModel viewModel = mViewModel;
         ToolbarViewModel viewModelToolbar = null;
         ObservableField<String> viewModelProvinceStr = null;
@@ -252,7 +252,7 @@ public class ActivityProvinceBindingImpl extends ActivityProvinceBinding  {
         if ((dirtyFlags & 0x19L) != 0) {
 
             // Reapplied whenever the list, its contents or the view model change.
-            me.tatarka.bindingcollectionadapter2.a_2.a(this.recyclerView, viewModelItemBinding, viewModelObservableList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

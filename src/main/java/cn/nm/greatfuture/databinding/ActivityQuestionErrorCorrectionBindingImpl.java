@@ -14,9 +14,9 @@ import bindingadapter.ViewBindingAdapter2;
 
 import command.BindingCommand;
 
-import bindingcollection.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import model.QuestionCorrectionItem;
+import correction.QuestionCorrectionItem;
 
 /**
  * Binds the question error-correction layout to its view model. Dirty bits record which parts must
@@ -299,7 +299,7 @@ public class ActivityQuestionErrorCorrectionBindingImpl extends ActivityQuestion
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-                me.tatarka.bindingcollectionadapter2.a_2.a(this.recyclerView, viewModelItemBinding, viewModelItemList, null, null, null, null);
+                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItemList, null, null, null, null);
         }
         // Child bindings run last, after toolbarLayout received its view model above.
         executeBindingsOn(toolbarLayout);

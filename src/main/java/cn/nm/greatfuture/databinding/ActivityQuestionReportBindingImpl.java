@@ -15,7 +15,7 @@ import bindingadapter.ViewBindingAdapter2;
 
 import command.BindingCommand;
 
-import bindingcollection.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds the question report layout: swipe refresh, paged RecyclerView, empty-state text and the
@@ -288,7 +288,7 @@ public class ActivityQuestionReportBindingImpl extends ActivityQuestionReportBin
 
                 // Runs for pagedList, viewModel or full invalidation. The item binding, the
                 // current page list and mDiffCallback are passed in together.
-                me.tatarka.bindingcollectionadapter2.b.a(this.recyclerView, viewModelItemBinding, viewModelPagedListGetValue, null, null, null, me.tatarka.bindingcollectionadapter2.a_2.b(viewModelMDiffCallback));
+                me.tatarka.bindingcollectionadapter2.PagedBindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelPagedListGetValue, null, null, null, me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.toAsyncDifferConfig(viewModelMDiffCallback));
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

@@ -16,7 +16,7 @@ import cn.nm.greatfuture.viewadapter.recyclerview.ViewAdapter;
 
 import command.BindingCommand;
 
-import itemmodel.ItemViewModel;
+import listitem.ItemViewModel;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
@@ -170,7 +170,7 @@ public class ActivityWordBindingImpl extends ActivityWordBinding {
             mDirtyFlags = 0;
         }
         ObservableList<ItemViewModel> androidxDatabindingObservableListItemList = null;
-        j7.c itemBindingOfWord = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding itemBindingOfWord = null;
         cn.nm.greatfuture.ui.toolbar.ToolbarViewModel viewModelToolbarViewModel = null;
         WordViewModel viewModel = mViewModel;
         BindingCommand viewModelStartLearnClick = null;

@@ -156,7 +156,7 @@ public class FragmentAiTalkBindingImpl extends FragmentAiTalkBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        j7.c viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         androidx.databinding.ObservableList<ChatTextItemViewModel> viewModelObservableList = null;
         cn.nm.greatfuture.ui.fragment.ai.AiTalkViewModel viewModel = mViewModel;
 
@@ -185,7 +185,7 @@ public class FragmentAiTalkBindingImpl extends FragmentAiTalkBinding {
         if ((dirtyFlags & 0xdL) != 0) {
                 // Receives the item binding and list read above; both are null when the view model
                 // is null.
-                me.tatarka.bindingcollectionadapter2.a_2.a(this.recyclerView, viewModelItemBinding, viewModelObservableList, null, null, null, null);
+                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
                 // 0xc is view model (0x4) or invalidate-all (0x8).

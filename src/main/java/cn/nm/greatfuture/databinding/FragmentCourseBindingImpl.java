@@ -181,7 +181,7 @@ public class FragmentCourseBindingImpl extends FragmentCourseBinding  {
         cn.nm.greatfuture.ui.fragment.course.CourseViewModel model = mModel;
         boolean androidxDatabindingViewDataBindingSafeUnboxModelIsStudyHistoryGet = false;
         androidx.paging.PagedList<cn.nm.greatfuture.ui.fragment.course.CourseItemViewModel> modelPagedListGetValue = null;
-        itembinding.ItemBinding modelItemBindingList = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding modelItemBindingList = null;
         androidx.recyclerview.widget.DiffUtil.ItemCallback<cn.nm.greatfuture.ui.fragment.course.CourseItemViewModel> mDiffCallbackList = null;
         command.BindingCommand<java.lang.Void> modelProvinceClick = null;
 
@@ -289,7 +289,7 @@ public class FragmentCourseBindingImpl extends FragmentCourseBinding  {
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.b.a(this.courseRecycler, modelItemBindingList, modelPagedListGetValue, null, null, null, me.tatarka.bindingcollectionadapter2.a_2.b(mDiffCallbackList));
+            me.tatarka.bindingcollectionadapter2.PagedBindingRecyclerViewAdapters.setAdapter(this.courseRecycler, modelItemBindingList, modelPagedListGetValue, null, null, null, me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.toAsyncDifferConfig(mDiffCallbackList));
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

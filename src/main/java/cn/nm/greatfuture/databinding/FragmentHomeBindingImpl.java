@@ -12,7 +12,7 @@ import cn.nm.greatfuture.viewadapter.recyclerview.RecyclerViewBindings;
 
 import command.BindingCommand;
 
-import itembinding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import course.CourseViewModel2;
 
@@ -394,7 +394,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         if ((dirtyFlags & 0xd0L) != 0) {
             // Rebinds the list adapter when the list reports a change, the model is swapped, or on
             // a full rebind.
-            me.tatarka.bindingcollectionadapter2.a_2.a(this.recyclerView, modelItemBinding, modelObservableList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, modelItemBinding, modelObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             SwipeRefreshBindingAdapter.onRefreshCommand(this.mboundView0, modelRefreshCommand, modelIsFreshEnableGet0);

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import cn.nm.greatfuture.viewadapter.recyclerview.ViewAdapter;
 import cn.nm.greatfuture.viewadapter.recyclerview.RecyclerViewBindings;
 
-import itembinding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds OverYearTestViewModel to a layout whose root is the RecyclerView. Dirty bits: 0x1
@@ -138,7 +138,7 @@ public class FragmentOverYearTestBindingImpl extends FragmentOverYearTestBinding
             ViewAdapter.setLayoutManager(this.recyclerView, RecyclerViewBindings.linear());
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            me.tatarka.bindingcollectionadapter2.b.a(this.recyclerView, viewModelItemBinding, viewModelPagedListGetValue, null, null, null, me.tatarka.bindingcollectionadapter2.a_2.b(viewModelMDiffCallback));
+            me.tatarka.bindingcollectionadapter2.PagedBindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelPagedListGetValue, null, null, null, me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.toAsyncDifferConfig(viewModelMDiffCallback));
         }
     }
     // dirty flag

@@ -13,11 +13,11 @@ import cn.nm.greatfuture.viewadapter.recyclerview.ViewAdapter;
 
 import command.BindingCommand;
 
-import itembinding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
-import questioncollect.QuestionCollectItem;
+import collect.QuestionCollectItem;
 
 import refresh.SwipeRefreshBindingAdapter;
 

@@ -17,12 +17,12 @@ import command.BindingCommand;
 
 import edittext.EditTextBindingAdapter;
 
-import itembinding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import questiondetail.AnalyseImageItemViewModel;
-import questiondetail.QuestionAnswerItemViewModel;
+import question.QuestionAnswerItemViewModel;
 
 import textcontent.ColorAdapters;
 

@@ -14,9 +14,9 @@ import cn.nm.greatfuture.viewadapter.recyclerview.ViewAdapter;
 
 import command.BindingCommand;
 
-import itembinding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import erroritem.QuestionErrorItem;
+import error.QuestionErrorItem;
 
 import refreshlayout.SwipeRefreshBindingAdapter;
 
@@ -239,7 +239,7 @@ public class FragmentQuestionErrorBindingImpl extends FragmentQuestionErrorBindi
     if ((dirtyFlags & 0x19L) != 0) {
 
         // Item binding and list come from the same 0x19 read and are always passed together.
-        me.tatarka.bindingcollectionadapter2.a_2.a(this.recyclerView, ViewModelItemBinding, ViewModelObservableList, null, null, null, null);
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, ViewModelItemBinding, ViewModelObservableList, null, null, null, null);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
 

@@ -11,7 +11,7 @@ import cn.nm.greatfuture.ui.fragment.question_bank.simulation.SimulationTestView
 import cn.nm.greatfuture.viewadapter.recyclerview.RecyclerViewBindings;
 import cn.nm.greatfuture.viewadapter.recyclerview.ViewAdapter;
 
-import itembinding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class FragmentSimulationTestBindingImpl extends FragmentSimulationTestBinding {
 
@@ -155,7 +155,7 @@ public class FragmentSimulationTestBindingImpl extends FragmentSimulationTestBin
 
         // The view model's diff callback is passed on every rebind together with the paged list
         // and item binding.
-        me.tatarka.bindingcollectionadapter2.b.a(this.recyclerView, ViewModelItemBinding, pagedListGetValue, null, null, null, me.tatarka.bindingcollectionadapter2.a_2.b(ViewModelMDiffCallback));
+        me.tatarka.bindingcollectionadapter2.PagedBindingRecyclerViewAdapters.setAdapter(this.recyclerView, ViewModelItemBinding, pagedListGetValue, null, null, null, me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.toAsyncDifferConfig(ViewModelMDiffCallback));
     }
   }
 }

@@ -16,9 +16,9 @@ import command.BindingCommand;
 
 import image.ImageBindingAdapter;
 
-import item.WordItem;
+import word.WordItem;
 
-import j7.c;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds a WordQuestionViewModel to the word question fragment layout. Each observable on the view
@@ -254,7 +254,7 @@ public class FragmentWordQuestionBindingImpl extends FragmentWordQuestionBinding
         androidx.databinding.ObservableList<WordItem> ItemList = null;
         boolean isLookVisibleGetLookVisible = false;
         boolean isLookNotVisible = false;
-        c itemBindingValue = null;
+        ItemBinding itemBindingValue = null;
         android.graphics.drawable.Drawable isUkVoiceImageUkVoiceImage = null;
         boolean isUkVoiceAnimaUkVoiceAnima = false;
         java.lang.String javaLangStringWordFieldUsphone = null;
@@ -490,7 +490,7 @@ public class FragmentWordQuestionBindingImpl extends FragmentWordQuestionBinding
         // model or everything changed.
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.a_2.a(this.wordList, itemBindingValue, ItemList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.wordList, itemBindingValue, ItemList, null, null, null, null);
         }
         // Each of the three strings may be null if a link of the word chain was null.
         if ((dirtyFlags & 0x181L) != 0) {

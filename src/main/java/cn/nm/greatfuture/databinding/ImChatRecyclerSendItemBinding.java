@@ -12,7 +12,7 @@ import cn.nm.libcoremodel.view.SuperTextView;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 
-import chatitem.ChatTextItemViewModel;
+import chat.ChatTextItemViewModel;
 
 /**
  * Typed holder for one sent chat message row. The view fields are final and set once in the

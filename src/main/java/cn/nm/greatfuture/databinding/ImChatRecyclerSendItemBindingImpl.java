@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.nm.greatfuture.R;
 
-import chatitem.ChatTextItemViewModel;
+import chat.ChatTextItemViewModel;
 
 /**
  * Dirty bits: 0x1 sending, 0x2 avatar, 0x4 message, 0x8 loading, 0x10 the item itself, 0x20 full
@@ -195,7 +195,7 @@ public class ImChatRecyclerSendItemBindingImpl extends ImChatRecyclerSendItemBin
         command.BindingCommand sendItemLongClickCommand = null;
         ObservableField<java.lang.String> sendItemMessage = null;
         java.lang.String sendItemMessageGet = null;
-        chatitem.ChatTextItemViewModel sendItem = this.sendItem;
+        chat.ChatTextItemViewModel sendItem = this.sendItem;
         ObservableField<java.lang.Boolean> sendItemLoading = null;
         java.lang.Boolean sendItemLoadingGet = null;
 

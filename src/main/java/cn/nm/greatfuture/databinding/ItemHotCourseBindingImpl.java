@@ -9,7 +9,7 @@ import b1.ColorAdapters;
 
 import c1.ViewBindingAdapter2;
 
-import o0.CourseViewModel2;
+import course.CourseViewModel2;
 
 import v0.ImageBindingAdapter;
 
@@ -258,7 +258,7 @@ public class ItemHotCourseBindingImpl extends ItemHotCourseBinding  {
         java.lang.String courseCoverGet = null;
         androidx.databinding.ObservableField<java.lang.String> courseRightText = null;
         androidx.databinding.ObservableField<java.lang.String> courseCover = null;
-        o0.CourseViewModel2 course = mCourse;
+        course.CourseViewModel2 course = mCourse;
         androidx.databinding.ObservableField<java.lang.String> courseTitle = null;
 
         // 0x3ff is all ten bits. A color change alone gives 0x20, so only the 0x320 blocks run.

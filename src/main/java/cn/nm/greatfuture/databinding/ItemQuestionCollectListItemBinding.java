@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import t.QuestionCollectItem;
+import collect.QuestionCollectItem;
 
 /**
  * Base for the question collect list item binding. The three text views are fixed at construction,

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import bindingadapter.ViewBindingAdapter;
 
@@ -289,11 +289,11 @@ public class ProvinceMajorDialogBindingImpl extends ProvinceMajorDialogBinding {
         if ((dirtyFlags & 0x31L) != 0) {
 
             // With a null viewModel, both the item binding and the list passed here are null.
-            me.tatarka.bindingcollectionadapter2.a_2.a(this.majorListView, viewModelItemMajorBinding, viewModelObservableMajorList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.majorListView, viewModelItemMajorBinding, viewModelObservableMajorList, null, null, null, null);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.a_2.a(this.recyclerView, viewModelItemProvinceBinding, viewModelObservableProvinceList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemProvinceBinding, viewModelObservableProvinceList, null, null, null, null);
         }
     }
     // dirty flag

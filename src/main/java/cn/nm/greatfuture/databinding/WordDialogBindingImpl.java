@@ -12,9 +12,9 @@ import cn.nm.greatfuture.viewadapter.recyclerview.ViewAdapter;
 
 import command.BindingCommand;
 
-import collection.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import explain.WordExplainViewModel;
+import wordexplain.WordExplainViewModel;
 
 import clickadapter.ViewBindingAdapter2;
 
@@ -248,7 +248,7 @@ public class WordDialogBindingImpl extends WordDialogBinding {
         if ((dirtyFlags & 0x32L) != 0) {
 
             // Item binding and list come from the same view model read and are passed together.
-            me.tatarka.bindingcollectionadapter2.a_2.a(this.exList, viewModelItemExplainBinding, viewModelExplainList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.exList, viewModelItemExplainBinding, viewModelExplainList, null, null, null, null);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 

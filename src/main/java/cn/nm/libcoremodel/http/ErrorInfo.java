@@ -67,7 +67,7 @@ public class ErrorInfo {
      * Every show variant always returns true.
      */
     public boolean show() {
-        ToastUtils.v(TextUtils.isEmpty(errorMsg) ? throwable.getMessage() : errorMsg);
+        ToastUtils.showShort(TextUtils.isEmpty(errorMsg) ? throwable.getMessage() : errorMsg);
         return true;
     }
 
@@ -75,12 +75,12 @@ public class ErrorInfo {
      * str is shown only when no message was derived.
      */
     public boolean show(String str) {
-        ToastUtils.v(TextUtils.isEmpty(errorMsg) ? str : errorMsg);
+        ToastUtils.showShort(TextUtils.isEmpty(errorMsg) ? str : errorMsg);
         return true;
     }
 
     public boolean show(int msgId) {
-        ToastUtils.v(TextUtils.isEmpty(errorMsg) ? getString(msgId) : errorMsg);
+        ToastUtils.showShort(TextUtils.isEmpty(errorMsg) ? getString(msgId) : errorMsg);
         return true;
     }
 

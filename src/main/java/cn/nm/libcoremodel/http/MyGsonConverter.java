@@ -1,6 +1,6 @@
 package cn.nm.libcoremodel.http;
 
-import b8.b;
+import rxhttp.RxHttpPlugins;
 
 import cn.nm.libcoremodel.response.BaseData;
 
@@ -9,14 +9,14 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonWriter;
 
-import body.convert.d;
+import body.convert.JsonBodyConverter;
 
 import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.io.Writer;
 import java.lang.reflect.Type;
 
-import m8.i;
+import rxhttp.wrapper.utils.GsonUtil;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -24,13 +24,13 @@ import okhttp3.ResponseBody;
 
 import okio.Buffer;
 
-import y6.c;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Decrypts response bodies on request and turns a non-ok server envelope into a bare Response
  * instead of the requested type.
  */
-public class MyGsonConverter implements d {
+public class MyGsonConverter implements JsonBodyConverter {
 
     private final Gson gson;
     private final MediaType contentType;
@@ -41,11 +41,11 @@ public class MyGsonConverter implements d {
     }
 
     public static MyGsonConverter create() {
-        return create(i.g());
+        return create(GsonUtil.buildGson());
     }
 
     public static MyGsonConverter create(Gson gson) {
-        return create(gson, d.a);
+        return create(gson, JsonBodyConverter.MEDIA_TYPE_JSON);
     }
 
     public static MyGsonConverter create(Gson gson, MediaType mediaType) {
@@ -61,7 +61,7 @@ public class MyGsonConverter implements d {
             // every path, including exceptions.
             String json = value.string();
             // Decryption runs before any type check, so String results are the decrypted text.
-            if (isDecrypt) json = b.i(json);
+            if (isDecrypt) json = RxHttpPlugins.onResultDecoder(json);
             if (type == String.class) {
                 return (T) json;
             }
@@ -105,7 +105,7 @@ public class MyGsonConverter implements d {
         TypeToken<T> typeToken = (TypeToken<T>) TypeToken.get(value.getClass());
         TypeAdapter<T> adapter = gson.getAdapter(typeToken);
         Buffer buffer = new Buffer();
-        Writer writer = new OutputStreamWriter(buffer.outputStream(), c.b);
+        Writer writer = new OutputStreamWriter(buffer.outputStream(), StandardCharsets.UTF_8);
         JsonWriter jsonWriter = gson.newJsonWriter(writer);
         adapter.write(jsonWriter, value);
         // Closing flushes the buffered characters into buffer before its bytes are read.

@@ -10,12 +10,12 @@ import cn.nm.libcoremodel.utils.WeakHandler;
 import java.io.IOException;
 import java.lang.reflect.Type;
 
-import m8.c;
+import rxhttp.wrapper.utils.Converter;
 
 import rxhttp.wrapper.exception.ParseException;
-import rxhttp.wrapper.parse.d;
+import rxhttp.wrapper.parse.TypeParser;
 
-public class ResponseParser<T> extends d<T> {
+public class ResponseParser<T> extends TypeParser<T> {
     private final int msgKey1 = 22;
     /**
      * Login events are posted through this handler, so they are sent on its looper rather than
@@ -48,7 +48,7 @@ public class ResponseParser<T> extends d<T> {
     @SuppressWarnings("unchecked")
     @Override
     public T onParse(final okhttp3.Response response) throws IOException {
-        final Response<T> data = (Response<T>) c.b(response, Response.class, types);
+        final Response<T> data = (Response<T>) Converter.convertTo(response, Response.class, types);
         Object result = data.getData();
         // For a String result, a missing data field falls back to the server msg.
         if (null == result && types[0] == String.class) result = (T) data.getMsg();

@@ -3,38 +3,38 @@ package cn.nm.libcoremodel.http;
 import android.app.Application;
 import android.text.TextUtils;
 
-import b8.b;
+import rxhttp.RxHttpPlugins;
 
 import cn.nm.libcoremodel.manage.SystemStateJudge;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-import l8.a_2;
+import rxhttp.wrapper.ssl.HttpsUtils;
 
 import okhttp3.OkHttpClient;
 
 public class RxHttpManager {
     public static void init(Application app) {
-        a_2.c params = a_2.c();
+        HttpsUtils.SSLParams params = HttpsUtils.getSslSocketFactory();
         // Cookies persist in the "RxHttpCookie" file under the external cache directory. Connect,
         // read and write timeouts are all 10 seconds.
         OkHttpClient httpClient = new OkHttpClient.Builder()
-                .cookieJar(new g8.a_2(new File(app.getExternalCacheDir(), "RxHttpCookie")))
+                .cookieJar(new rxhttp.wrapper.cookie.CookieStore(new File(app.getExternalCacheDir(), "RxHttpCookie")))
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .readTimeout(10, TimeUnit.SECONDS)
                 .writeTimeout(10, TimeUnit.SECONDS)
-                .sslSocketFactory(params.a, params.b)
+                .sslSocketFactory(params.sSLSocketFactory, params.trustManager)
                 .build();
 
-        b.g(httpClient)
-                .j(false, false, 2)
-                .k(param -> {
-                    param.h();
-                    param.k("AppId", "YOUR_APP_ID");
+        RxHttpPlugins.init(httpClient)
+                .setDebug(false, false, 2)
+                .setOnParamAssembly(param -> {
+                    param.getUrl();
+                    param.addHeader("AppId", "YOUR_APP_ID");
                     // The Authorization header is added only when the token is non-empty.
                     if (!TextUtils.isEmpty(SystemStateJudge.getToken()))
-                        param.k("Authorization", SystemStateJudge.getToken());
+                        param.addHeader("Authorization", SystemStateJudge.getToken());
                 });
     }
 }

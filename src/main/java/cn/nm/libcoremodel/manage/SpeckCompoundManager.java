@@ -1,8 +1,8 @@
 package cn.nm.libcoremodel.manage;
 
 import com.blankj.utilcode.util.ThreadUtils;
-import com.blankj.utilcode.util.q_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.youdao.speechsynthesizer.online.TTSErrorCode;
 import com.youdao.speechsynthesizer.online.TTSResult;
 
@@ -34,7 +34,7 @@ public class SpeckCompoundManager {
         return instance;
     }
 
-    private final String mFilePath = t_2.b();
+    private final String mFilePath = PathUtils.getInternalAppCachePath();
     private boolean mPlaybackNowAuthorized = false;
     private boolean mResumeOnFocusGain = true;
     private boolean mEngineStarted = false;
@@ -79,8 +79,8 @@ public class SpeckCompoundManager {
                                 String utteranceId) {
                 // Failure is reported on the UI thread without delay, unlike success.
                 ThreadUtils.runOnUiThread(() -> {
-                    q_2.k(ttsErrorCode.b());
-                    q_2.k(ttsErrorCode.toString());
+                    LogUtils.e(ttsErrorCode.b());
+                    LogUtils.e(ttsErrorCode.toString());
                     if (getOnVoiceToTextListener(SpeckCompoundManager.this) != null) {
                         getOnVoiceToTextListener(SpeckCompoundManager.this).onFailure();
                     }

@@ -37,7 +37,7 @@ public class TranslateManager {
                 .from(LanguageNames.toLanguage(LANGUAGE_EN))
                 .to(LanguageNames.toLanguage(LANGUAGE_CN))
                 .build();
-        com.youdao.sdk.ydonlinetranslate.a_2.a(request).b(
+        com.youdao.sdk.ydonlinetranslate.Translator.getInstance(request).lookup(
                 source,
                 "",
                 new TranslateCallback() {

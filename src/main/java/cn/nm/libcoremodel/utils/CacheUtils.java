@@ -2,7 +2,7 @@ package cn.nm.libcoremodel.utils;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.io.File;
 import java.math.BigDecimal;
@@ -77,7 +77,7 @@ public class  CacheUtils {
             }
         } catch (Exception e) {
             // On an exception the bytes counted so far are returned, not zero.
-            q_2.k(e.getMessage());
+            LogUtils.e(e.getMessage());
         }
         return size;
     }

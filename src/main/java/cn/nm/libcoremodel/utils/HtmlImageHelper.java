@@ -30,7 +30,7 @@ public class  HtmlImageHelper {
     public static Drawable loadDrawable(String urlString){
         try {
             // 执行下载
-            Future<Drawable> submit = Glide.with(com.blankj.utilcode.util.a_2.j())
+            Future<Drawable> submit = Glide.with(com.blankj.utilcode.util.ActivityUtils.getTopActivity())
                     .load(urlString)
                     .submit();
             return submit.get();

@@ -22,4 +22,11 @@ public class RxUtils {
         return convert -> applyIoMainSchedulers(convert);
     }
 
+    /**
+     * The same io/main pair as ioMainTransformer.
+     */
+    public static <T> ObservableTransformer<T, T> applySchedulers() {
+        return ioMainTransformer();
+    }
+
 }

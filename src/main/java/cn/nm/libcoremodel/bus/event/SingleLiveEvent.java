@@ -34,7 +34,7 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
         // Every observe call wraps its observer. With several registered, the first to run takes
         // the pending flag and the rest skip that value.
         if (hasActiveObservers()) {
-            LogUtils.J(TAG,
+            LogUtils.wTag(TAG,
                     "Multiple observers registered but only one will be notified of changes.");
         }
 

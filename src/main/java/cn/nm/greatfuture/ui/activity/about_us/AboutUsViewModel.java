@@ -15,8 +15,8 @@ import com.allenliu.versionchecklib.v2.AllenVersionChecker;
 import com.allenliu.versionchecklib.v2.builder.UIData;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.d;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.kongzue.dialogx.dialogs.TipDialog;
 
 import command.BindingAction;
@@ -31,7 +31,7 @@ public class AboutUsViewModel extends ToolbarViewModel<DataRepository> {
     /**
      * UI绑定数据
      */
-    public ObservableField<String> appVersion = new ObservableField<>("V " + d.e());
+    public ObservableField<String> appVersion = new ObservableField<>("V " + AppUtils.getAppVersionName());
     /**
      * 是否有版本更新
      */
@@ -112,7 +112,7 @@ public class AboutUsViewModel extends ToolbarViewModel<DataRepository> {
         // A null bean covers three cases: no update, a failed check, or a check still pending. All
         // of them show the same tip.
         if (mVersionBean == null) {
-            TipDialog.A1("已是最近版本!");
+            TipDialog.show("已是最近版本!");
         } else {
             // Precondition: mVersionBean is non-null here, which createUIData relies on. The
             // download is tied to whichever activity is on top when tapped.
@@ -142,14 +142,14 @@ public class AboutUsViewModel extends ToolbarViewModel<DataRepository> {
                 HttpWrapper.versionCheck()
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(versionBean -> {
-                            q_2.i("新版本=" + versionBean.getVersionName());
+                            LogUtils.d("新版本=" + versionBean.getVersionName());
                             isUpdateVersion.set(true);
                             mVersionBean = versionBean;
                         }, throwable -> {
                             // A failure only clears the flag. A bean from an earlier success would
                             // be kept.
                             isUpdateVersion.set(false);
-                            q_2.k(throwable.getMessage());
+                            LogUtils.e(throwable.getMessage());
                         }));
     }
 

@@ -18,7 +18,7 @@ import cn.nm.libcoremodel.response.UserInfoBean;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.RegexUtils;
 
 import command.BindingAction;
 import command.BindingCommand;
@@ -107,9 +107,9 @@ public class BindPhoneViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand<Void> sendMessageCodeClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            // A code is requested only when w.b accepts the current mobile value. Otherwise the
-            // user gets a toast and nothing is sent.
-            if (w.b(mobile.get())) {
+            // A code is requested only when RegexUtils.isMobileExact accepts the current mobile
+            // value. Otherwise the user gets a toast and nothing is sent.
+            if (RegexUtils.isMobileExact(mobile.get())) {
                 requestVerificationCode(BindPhoneViewModel.this);
             } else {
                 toast("请填写正确的手机号！");
@@ -133,9 +133,9 @@ public class BindPhoneViewModel extends ToolbarViewModel<DataRepository> {
      * @param code      验证码
      */
     private void verifyStr(String mobileStr, String code) {
-        // A null code counts as empty, so the enabled style needs both w.b to pass and at least
-        // one code character.
-        if (w.b(mobileStr) && !TextUtils.isEmpty(code)) {
+        // A null code counts as empty, so the enabled style needs both RegexUtils.isMobileExact to
+        // pass and at least one code character.
+        if (RegexUtils.isMobileExact(mobileStr) && !TextUtils.isEmpty(code)) {
             btLoginBg.set(Utils.getApp().getDrawable(2131231112));
         } else {
             btLoginBg.set(Utils.getApp().getDrawable(2131231115));
@@ -205,7 +205,7 @@ public class BindPhoneViewModel extends ToolbarViewModel<DataRepository> {
      */
     private void loginMobile() {
         // If either check fails, nothing happens and no message is shown.
-        if (w.b(mobile.get()) && !TextUtils.isEmpty(verificationCode.get())) {
+        if (RegexUtils.isMobileExact(mobile.get()) && !TextUtils.isEmpty(verificationCode.get())) {
             // The dialog stays up through both bindingPhone and getUserInfo. Every failure path
             // and the final user-info result dismiss it.
             showDialog();

@@ -8,7 +8,7 @@ import cn.nm.libcoremodel.base.MultiItemViewModel;
 import cn.nm.libcoremodel.bus.RxBus;
 import cn.nm.libcoremodel.response.MyCourseList;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import command.BindingAction;
 import command.BindingCommand;
@@ -66,7 +66,7 @@ public class CourseItemViewModel extends MultiItemViewModel<MyCourseViewModel> {
             RxBus.getDefault().postSticky(result);
             // Started after posting, so the sticky event already exists when the details screen
             // subscribes.
-            a_2.o(CourseDetailsActivity.class);
+            ActivityUtils.startActivity(CourseDetailsActivity.class);
         }
     });
 }

@@ -11,7 +11,7 @@ import cn.nm.greatfuture.databinding.ActivityMyCourseBinding;
 import cn.nm.libcoremodel.base.BaseActivity;
 import cn.nm.libcoremodel.base.ViewModelFactory;
 
-import com.blankj.utilcode.util.g0_2;
+import com.blankj.utilcode.util.Utils;
 import com.gyf.immersionbar.ImmersionBar;
 
 /**
@@ -45,7 +45,7 @@ public class MyCourseActivity extends BaseActivity<ActivityMyCourseBinding, MyCo
     public MyCourseViewModel initViewModel() {
         // Scoped to this activity, so the same view model is returned across configuration
         // changes.
-        return ViewModelProviders.of(this, ViewModelFactory.getInstance(g0_2.a())).get(MyCourseViewModel.class);
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(Utils.getApp())).get(MyCourseViewModel.class);
     }
 
     @Override

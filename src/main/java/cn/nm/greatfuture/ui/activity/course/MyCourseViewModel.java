@@ -20,12 +20,12 @@ import cn.nm.libcoremodel.data.source.DataRepository;
 import cn.nm.libcoremodel.data.source.http.HttpWrapper;
 import cn.nm.libcoremodel.response.MyCourseList;
 
-import com.blankj.utilcode.util.g0_2;
+import com.blankj.utilcode.util.Utils;
 
 import command.BindingAction;
 import command.BindingCommand;
 
-import itembinding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -96,7 +96,7 @@ public class MyCourseViewModel extends ToolbarViewModel<DataRepository> {
     @Override
     public void onCreate() {
         super.onCreate();
-        setTitleText(g0_2.a().getString(R.string.my_course));
+        setTitleText(Utils.getApp().getString(R.string.my_course));
     }
 
     /**

@@ -14,7 +14,7 @@ import cn.nm.libcoremodel.base.BaseActivity;
 import cn.nm.libcoremodel.base.ViewModelFactory;
 
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.o;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.gyf.immersionbar.ImmersionBar;
 
 /**
@@ -32,7 +32,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Feed
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             View v = getCurrentFocus();
             if (isTouchOutsideEditText(v, ev)) {
-                o.c(this);
+                KeyboardUtils.hideSoftInput(this);
             }
         }
         // Always passed on, so the touched view still gets the event after the check.

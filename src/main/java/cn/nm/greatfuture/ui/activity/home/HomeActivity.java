@@ -15,8 +15,8 @@ import cn.nm.greatfuture.databinding.ActivityHomeBinding;
 import cn.nm.libcoremodel.base.BaseActivity;
 import cn.nm.libcoremodel.base.ViewModelFactory;
 
-import com.blankj.utilcode.util.g;
-import com.blankj.utilcode.util.g0_2;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.Utils;
 import com.gyf.immersionbar.ImmersionBar;
 
 /**
@@ -67,7 +67,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeActivity
         // 设置Item的icon不默认着色（不使用Menu中的color设置）
         binding.bottomNavigation.setItemIconTintList(null);
         // 设置底部导航图标大小
-        binding.bottomNavigation.setItemIconSize(g.a(25.0F));
+        binding.bottomNavigation.setItemIconSize(ConvertUtils.dp2px(25.0F));
     }
 
     @Override
@@ -95,7 +95,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeActivity
 
     @Override
     public HomeActivityViewModel initViewModel() {
-        ViewModelFactory factory = ViewModelFactory.getInstance(g0_2.a());
+        ViewModelFactory factory = ViewModelFactory.getInstance(Utils.getApp());
         return ViewModelProviders.of(this, factory).get(HomeActivityViewModel.class);
     }
 

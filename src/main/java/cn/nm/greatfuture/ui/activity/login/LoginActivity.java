@@ -23,7 +23,7 @@ import cn.nm.greatfuture.ui.activity.web.WebActivity;
 import cn.nm.libcoremodel.base.BaseActivity;
 import cn.nm.libcoremodel.base.ViewModelFactory;
 
-import com.blankj.utilcode.util.g0_2;
+import com.blankj.utilcode.util.Utils;
 import com.gyf.immersionbar.BarHide;
 import com.gyf.immersionbar.ImmersionBar;
 
@@ -135,25 +135,25 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
         ClickableSpan span1 = new ClickableSpan() {
             @Override
             public void updateDrawState(@NonNull TextPaint ds) {
-                ds.setColor(g0_2.a().getColor(2131099804));
+                ds.setColor(Utils.getApp().getColor(2131099804));
                 ds.setUnderlineText(false);
             }
 
             @Override
             public void onClick(@NonNull View widget) {
-                WebActivity.start(g0_2.a().getString(2131952068), "https://app.example/privacy.html");
+                WebActivity.start(Utils.getApp().getString(2131952068), "https://app.example/privacy.html");
             }
         };
         ClickableSpan span2 = new ClickableSpan() {
             @Override
             public void updateDrawState(@NonNull TextPaint ds) {
-                ds.setColor(g0_2.a().getColor(2131099804));
+                ds.setColor(Utils.getApp().getColor(2131099804));
                 ds.setUnderlineText(false);
             }
 
             @Override
             public void onClick(@NonNull View widget) {
-                WebActivity.start(g0_2.a().getString(2131952077), "https://app.example/contract.html");
+                WebActivity.start(Utils.getApp().getString(2131952077), "https://app.example/contract.html");
             }
         };
         builder.setSpan(span1, start1, end1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -165,7 +165,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
 
     @Override
     public LoginViewModel initViewModel() {
-        ViewModelFactory factory = ViewModelFactory.getInstance(g0_2.a());
+        ViewModelFactory factory = ViewModelFactory.getInstance(Utils.getApp());
         return ViewModelProviders.of(this, factory).get(LoginViewModel.class);
     }
 

@@ -21,9 +21,9 @@ import cn.nm.libcoremodel.manage.SystemStateJudge;
 import cn.nm.libcoremodel.response.LoginBean;
 import cn.nm.libcoremodel.response.UserInfoBean;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.g0_2;
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.RegexUtils;
 
 import command.BindingCommand;
 
@@ -41,11 +41,11 @@ public class LoginViewModel extends ToolbarViewModel<DataRepository> {
      */
     private static final int COUNT_DOWN_TIME = 60;
     @SuppressLint("UseCompatLoadingForDrawables")
-    public ObservableField<Drawable> btLoginBg = new ObservableField<Drawable>(g0_2.a().getDrawable(2131231115));
+    public ObservableField<Drawable> btLoginBg = new ObservableField<Drawable>(Utils.getApp().getDrawable(2131231115));
     /**
      * Same colour countDownTime restores when the countdown ends.
      */
-    public ObservableField<Integer> btCodeTextColor = new ObservableField<>(g0_2.a().getColor(2131099804));
+    public ObservableField<Integer> btCodeTextColor = new ObservableField<>(Utils.getApp().getColor(2131099804));
     public ObservableField<String> btCodeText = new ObservableField<>("获取验证码");
     public ObservableField<Boolean> isCodeButtonEnable = new ObservableField<>(true);
     public ObservableField<Boolean> checkField = new ObservableField<>(false);
@@ -77,7 +77,7 @@ public class LoginViewModel extends ToolbarViewModel<DataRepository> {
         loginMobileClick = new BindingCommand<>(() -> loginMobile());
         loginWechatClick = new BindingCommand<>(() -> LoginViewModel.startWechatLogin(LoginViewModel.this));
         sendMessageCodeClick = new BindingCommand<>(() -> {
-            if (w.b(mobile.get())) {
+            if (RegexUtils.isMobileExact(mobile.get())) {
                 LoginViewModel.requestVerificationCode(LoginViewModel.this);
             } else {
                 toast("请填写正确的手机号！");
@@ -155,11 +155,11 @@ public class LoginViewModel extends ToolbarViewModel<DataRepository> {
                             if (aLong == COUNT_DOWN_TIME) {
                                 isCodeButtonEnable.set(true);
                                 btCodeText.set("获取验证码");
-                                btCodeTextColor.set(g0_2.a().getColor(2131099804));
+                                btCodeTextColor.set(Utils.getApp().getColor(2131099804));
                             } else {
                                 isCodeButtonEnable.set(false);
                                 btCodeText.set("重新获取 " + (COUNT_DOWN_TIME - aLong));
-                                btCodeTextColor.set(g0_2.a().getColor(2131099818));
+                                btCodeTextColor.set(Utils.getApp().getColor(2131099818));
                             }
                         }
                 )
@@ -184,7 +184,7 @@ public class LoginViewModel extends ToolbarViewModel<DataRepository> {
         }
         // Invalid phone or empty code does nothing here, with no message. The error toast appears
         // only when the request itself fails.
-        if (w.b(mobile.get()) && !TextUtils.isEmpty(verificationCode.get())) {
+        if (RegexUtils.isMobileExact(mobile.get()) && !TextUtils.isEmpty(verificationCode.get())) {
             showDialog();
             addSubscribe(HttpWrapper.loginMobile(mobile.get(), verificationCode.get())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -202,16 +202,16 @@ public class LoginViewModel extends ToolbarViewModel<DataRepository> {
     private void launchChat(UserInfoBean bean) {
         Messenger.getDefault().send(bean);
         SystemStateJudge.setUser(bean);
-        a_2.o(HomeActivity.class);
+        ActivityUtils.startActivity(HomeActivity.class);
         getUc().getFinishEvent().call();
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")
     private void verifyStr(String phone, String code) {
-        if (w.b(phone) && !TextUtils.isEmpty(code)) {
-            btLoginBg.set(g0_2.a().getDrawable(2131231112));
+        if (RegexUtils.isMobileExact(phone) && !TextUtils.isEmpty(code)) {
+            btLoginBg.set(Utils.getApp().getDrawable(2131231112));
         } else {
-            btLoginBg.set(g0_2.a().getDrawable(2131231115));
+            btLoginBg.set(Utils.getApp().getDrawable(2131231115));
         }
     }
 

@@ -20,13 +20,15 @@ import cn.nm.libcoremodel.response.ProvinceBean;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import i1.b;
 
-import j7.c;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.List;
+
+import provinceexam.ProvinceExamItemViewModel;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 public class ProvinceExamViewModel extends ToolbarViewModel<DataRepository> {
@@ -35,11 +37,11 @@ public class ProvinceExamViewModel extends ToolbarViewModel<DataRepository> {
      * -1 means nothing is selected, and submitClick does nothing until setPosition picks an item.
      */
     private int mPosition = -1;
-    public ObservableList<items.ProvinceItemViewModel> observableList = new ObservableArrayList<>();
+    public ObservableList<ProvinceExamItemViewModel> observableList = new ObservableArrayList<>();
     /**
      * Every row uses variable id 4 and the same item layout.
      */
-    public c<items.ProvinceItemViewModel> itemBinding = c.c((binding, position, item) -> binding.e(4, 2131558667));
+    public ItemBinding<ProvinceExamItemViewModel> itemBinding = ItemBinding.of((binding, position, item) -> binding.set(4, 2131558667));
 
     public ProvinceExamViewModel(@NonNull Application application, DataRepository repository) {
         super(application, repository);
@@ -69,7 +71,7 @@ public class ProvinceExamViewModel extends ToolbarViewModel<DataRepository> {
                 .subscribe(s -> {
                     setDictData(s);
                 }, e -> {
-                    q_2.k(e.getMessage());
+                    LogUtils.e(e.getMessage());
                 })
         );
     }
@@ -95,7 +97,7 @@ public class ProvinceExamViewModel extends ToolbarViewModel<DataRepository> {
         // 0. If names repeat, the last match wins because each call moves mPosition.
         for (int i = 0; i < list.size(); i++) {
             ProvinceBean bean = list.get(i);
-            observableList.add(new items.ProvinceItemViewModel(this, bean));
+            observableList.add(new ProvinceExamItemViewModel(this, bean));
             if (count == 0 && bean.getName().equals("全国")) {
                 setPosition(i);
             } else if (count != 0 && !TextUtils.isEmpty(provinceStr.get()) && bean.getName().equals(provinceStr.get())) {
@@ -112,7 +114,7 @@ public class ProvinceExamViewModel extends ToolbarViewModel<DataRepository> {
                 .subscribe(list -> {
                     SystemStateJudge.setQuestionProvince(bean);
                     // 跳转首页
-                    ActivityUtils.o(HomeActivity.class);
+                    ActivityUtils.startActivity(HomeActivity.class);
                 }, e -> {
                     toast(e.getMessage());
                 })
@@ -137,12 +139,12 @@ public class ProvinceExamViewModel extends ToolbarViewModel<DataRepository> {
         // Re-selecting the current row does nothing. position must be a valid index in
         // observableList.
         if (position != mPosition) {
-            items.ProvinceItemViewModel pList = observableList.get(position);
+            ProvinceExamItemViewModel pList = observableList.get(position);
             pList.boxDrawable.set(Utils.getApp().getDrawable(2131231906));
             pList.textColor.set(Utils.getApp().getColor(2131100440));
             // Only one row is highlighted at a time; every other row is reset to the default
             // drawable and colour.
-            for (items.ProvinceItemViewModel item : observableList) {
+            for (ProvinceExamItemViewModel item : observableList) {
                 if (item != pList) {
                     item.boxDrawable.set(Utils.getApp().getDrawable(2131231905));
                     item.textColor.set(Utils.getApp().getColor(2131099747));

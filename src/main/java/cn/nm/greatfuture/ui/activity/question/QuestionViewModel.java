@@ -32,7 +32,7 @@ import cn.nm.libcoremodel.utils.TimeUtils;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import command.BindingAction;
 import command.BindingCommand;
@@ -236,7 +236,7 @@ public class QuestionViewModel extends BaseViewModel<DataRepository> {
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(questionBeans
                         -> {
                     setBookListData(questionBeans, errorList.getType_name());
-                }, e->q_2.k(e.getMessage())));
+                }, e->LogUtils.e(e.getMessage())));
     }
 
     public void getCollectDetail(QuestionCollectList collectList) {
@@ -255,7 +255,7 @@ public class QuestionViewModel extends BaseViewModel<DataRepository> {
                     // as collected and a tap cancels.
                     questionBeans.forEach(item -> item.setIs_collect(true));
                     setBookListData(questionBeans, collectList.getType_name());
-                }, e->q_2.k(e.getMessage())));
+                }, e->LogUtils.e(e.getMessage())));
 
     }
 
@@ -273,7 +273,7 @@ public class QuestionViewModel extends BaseViewModel<DataRepository> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(questionBeans -> {
                     setBookListData(questionBeans, historyList.getType_name());
-                }, e->q_2.k(e.getMessage())));
+                }, e->LogUtils.e(e.getMessage())));
 
     }
 
@@ -291,7 +291,7 @@ public class QuestionViewModel extends BaseViewModel<DataRepository> {
                         // can refresh; collecting sends nothing.
                         Messenger.getDefault().sendNoMsg("question_collect");
                         },
-                        throwable -> q_2.k(throwable.getMessage())));
+                        throwable -> LogUtils.e(throwable.getMessage())));
     }
 
     /**
@@ -307,7 +307,7 @@ public class QuestionViewModel extends BaseViewModel<DataRepository> {
                             collectStatus(true);
                             mQuestionBean.setIs_collect(true);
                         },
-                        throwable -> q_2.k(throwable.getMessage())));
+                        throwable -> LogUtils.e(throwable.getMessage())));
     }
 
     /**
@@ -396,7 +396,7 @@ public class QuestionViewModel extends BaseViewModel<DataRepository> {
                     isExerciseQuestion.set(true);
                     setExamData(examPaper);
                     countDown();
-                }, e->q_2.k(e.getMessage())));
+                }, e->LogUtils.e(e.getMessage())));
 
     }
 
@@ -439,7 +439,7 @@ public class QuestionViewModel extends BaseViewModel<DataRepository> {
                     isExerciseQuestion.set(true);
                     setExamData(examPaper);
                     countDown();
-                }, e->q_2.k(e.getMessage())));
+                }, e->LogUtils.e(e.getMessage())));
     }
 
     private void removeErrorQuestion(){
@@ -462,7 +462,7 @@ public class QuestionViewModel extends BaseViewModel<DataRepository> {
                 },
                 throwable -> {
                     dismissDialog();
-                    q_2.k(throwable.getMessage());
+                    LogUtils.e(throwable.getMessage());
                 }));
     }
 
@@ -594,7 +594,7 @@ public class QuestionViewModel extends BaseViewModel<DataRepository> {
                     }
                 },
                 throwable -> {
-                    q_2.k(throwable.getMessage());
+                    LogUtils.e(throwable.getMessage());
                     if(action.equals("submit")){
                         dismissDialog();
                     }

@@ -21,8 +21,8 @@ import cn.nm.libcoremodel.entity.GaoWord;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.k_2;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.FragmentUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.gyf.immersionbar.BarHide;
 import com.gyf.immersionbar.ImmersionBar;
 
@@ -52,7 +52,7 @@ public class ReciteWordActivity extends BaseActivity<ActivityReciteWordBinding, 
     @Override
     public void initParam() {
         super.initParam();
-        q_2.i("initParam");
+        LogUtils.d("initParam");
         // Null if the activity was started without the "word" extra. setNextWord reads this list,
         // so it must be set before the first panel switch.
         words = getIntent().getParcelableArrayListExtra("word");
@@ -145,7 +145,7 @@ public class ReciteWordActivity extends BaseActivity<ActivityReciteWordBinding, 
 
     /**
      * Uses hide/show instead of replace, so both fragments stay alive and keep their state. Each
-     * fragment is added only once, tagged with k_2.a(fragment).
+     * fragment is added only once, tagged with FragmentUtils.getSimpleName(fragment).
      */
     public void switchFragment(int index) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
@@ -156,7 +156,7 @@ public class ReciteWordActivity extends BaseActivity<ActivityReciteWordBinding, 
                 if (fragment != null) {
                     if (!fragment.isAdded()) {
                         //没有被添加过
-                        transaction.add(R.id.fragment_group, fragment, k_2.a(fragment));
+                        transaction.add(R.id.fragment_group, fragment, FragmentUtils.getSimpleName(fragment));
                     }
                     if (currentFragment != null) {
                         transaction.hide(currentFragment).show(fragment);
@@ -171,7 +171,7 @@ public class ReciteWordActivity extends BaseActivity<ActivityReciteWordBinding, 
                 if (fragment != null) {
                     if (!fragment.isAdded()) {
                         //没有被添加过
-                        transaction.add(R.id.fragment_group, fragment, k_2.a(fragment));
+                        transaction.add(R.id.fragment_group, fragment, FragmentUtils.getSimpleName(fragment));
                     }
                     if (currentFragment != null) {
                         transaction.hide(currentFragment).show(fragment);

@@ -15,7 +15,7 @@ import cn.nm.libcoremodel.entity.GaoWord;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.ResourceUtils;
 
 import listener.DialogListener;
 
@@ -57,7 +57,7 @@ public class ReciteWordViewModel extends ToolbarViewModel<DataRepository> {
 
     private void getRandomSentence(int recordIndex) {
         // Reads and parses the whole gaozhong.json on every call.
-        ArrayList<GaoWord> allWords = (ArrayList<GaoWord>) GsonUtils.fromJson(x_2.a("gaozhong.json"), GsonUtils.getListType(GaoWord.class));
+        ArrayList<GaoWord> allWords = (ArrayList<GaoWord>) GsonUtils.fromJson(ResourceUtils.readAssets2String("gaozhong.json"), GsonUtils.getListType(GaoWord.class));
         // Skips the words of earlier batches; batch 2 skips the first 10. The 5L keeps the product
         // a long.
         words = (ArrayList<GaoWord>) allWords.stream().skip(recordIndex * 5L).limit((recordIndex + 1) * 5L).collect(Collectors.toList());

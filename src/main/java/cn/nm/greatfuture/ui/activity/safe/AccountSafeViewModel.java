@@ -19,12 +19,12 @@ import cn.nm.libcoremodel.response.UserInfoBean;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import callback.DialogCallback;
 import command.BindingAction;
 import command.BindingCommand;
-import rx.RxUtils;
+import cn.nm.libcoremodel.utils.RxUtils;
 import util.PhoneUtils;
 
 /**
@@ -87,8 +87,8 @@ public class AccountSafeViewModel extends ToolbarViewModel<DataRepository> {
                     mobile.set(userInfoBean.getPhone());
 
                 }, throwable -> {
-                    // Errors are only passed to q_2.k, and the displayed fields stay unchanged.
-                    q_2.k(throwable.getMessage());
+                    // Errors are only passed to LogUtils.e, and the displayed fields stay unchanged.
+                    LogUtils.e(throwable.getMessage());
                 }));
 
     }
@@ -101,14 +101,14 @@ public class AccountSafeViewModel extends ToolbarViewModel<DataRepository> {
                 .compose(RxUtils.applySchedulers())
                 .subscribe(review -> {
                     // On success, login_out is broadcast before the login state is cleared, then
-                    // HomeActivity is passed to ActivityUtils.e. On failure the message is toasted
-                    // and the session is kept.
+                    // HomeActivity is passed to ActivityUtils.finishOtherActivities. On failure the
+                    // message is toasted and the session is kept.
                     Messenger.getDefault().sendNoMsg("login_out");
                     SystemStateJudge.exitLogin();
-                    ActivityUtils.e(HomeActivity.class);
+                    ActivityUtils.finishOtherActivities(HomeActivity.class);
                 }, throwable -> {
                     toast(throwable.getMessage());
-                    q_2.k(throwable.getMessage());
+                    LogUtils.e(throwable.getMessage());
 
                 }));
     }

@@ -23,12 +23,12 @@ import cn.nm.libcoremodel.utils.CacheUtils;
 import com.allenliu.versionchecklib.v2.AllenVersionChecker;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.LogUtils;
 
-import callback.DialogListener;
+import listener.DialogListener;
 import command.BindingAction;
 import command.BindingCommand;
-import rx.RxUtils;
+import cn.nm.libcoremodel.utils.RxUtils;
 
 /**
  * Describe:设置
@@ -93,13 +93,13 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
 
     //退出登录
     private void exitLogin() {
-        // On success quitLogin runs again, and errors go only to q_2.k.
+        // On success quitLogin runs again, and errors go only to LogUtils.e.
         addSubscribe(HttpWrapper.logout()
                 .compose(RxUtils.applySchedulers())
                 .subscribe(review -> {
                     quitLogin();
                 }, throwable -> {
-                    q_2.k(throwable.getMessage());
+                    LogUtils.e(throwable.getMessage());
                 }));
     }
 
@@ -112,10 +112,10 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
 
     private void quitLogin() {
         // Listeners get login_out before SystemStateJudge clears the login state, then
-        // HomeActivity is passed to ActivityUtils.e.
+        // HomeActivity is passed to ActivityUtils.finishOtherActivities.
         Messenger.getDefault().sendNoMsg("login_out");
         SystemStateJudge.exitLogin();
-        ActivityUtils.e(HomeActivity.class);
+        ActivityUtils.finishOtherActivities(HomeActivity.class);
     }
 
 

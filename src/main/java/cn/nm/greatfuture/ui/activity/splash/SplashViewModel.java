@@ -17,7 +17,7 @@ import cn.nm.libcoremodel.response.UserInfoBean;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ThreadUtils;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.util.concurrent.TimeUnit;
 
@@ -80,7 +80,7 @@ public class SplashViewModel extends BaseViewModel<DataRepository> {
         addSubscribe(HttpWrapper.getDefaultData()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::setDefaultProvinceData, throwable -> {
-                    q_2.k("getDefaultData=throwable");
+                    LogUtils.e("getDefaultData=throwable");
                 }));
     }
 
@@ -93,7 +93,7 @@ public class SplashViewModel extends BaseViewModel<DataRepository> {
                     // A failed user-info request falls back to start(), so launch still reaches
                     // HomeActivity without user data.
                     start();
-                    q_2.k(throwable.getMessage());
+                    LogUtils.e(throwable.getMessage());
                 }));
     }
 
@@ -157,9 +157,9 @@ public class SplashViewModel extends BaseViewModel<DataRepository> {
     }
 
     private void getImToken() {
-        ThreadUtils.f(new ThreadUtils.d<Object>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Object>() {
             @Override
-            public Object b() {
+            public Object doInBackground() {
                 LoginBean loginBean = HttpWrapper.getImToken();
                 // A null response leaves the existing IM token untouched.
                 if (loginBean != null) ImManager.getInstance().setToken(loginBean.getToken());
@@ -167,7 +167,7 @@ public class SplashViewModel extends BaseViewModel<DataRepository> {
             }
 
             @Override
-            public void f(Object result) {
+            public void onSuccess(Object result) {
 
             }
         });

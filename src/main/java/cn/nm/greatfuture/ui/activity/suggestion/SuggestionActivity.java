@@ -15,21 +15,22 @@ import cn.nm.libcoremodel.base.BaseActivity;
 import cn.nm.libcoremodel.base.ViewModelFactory;
 
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.o;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.gyf.immersionbar.ImmersionBar;
 
 public class SuggestionActivity extends BaseActivity<ActivitySuggestionBinding, SuggestionViewModel> {
 
     /**
-     * On touch-down, if focus is in an EditText and the touch lands outside it, o.c(this) is
-     * called. The event is always passed on, so the touched view still receives it.
+     * On touch-down, if focus is in an EditText and the touch lands outside it,
+     * KeyboardUtils.hideSoftInput(this) is called. The event is always passed on, so the touched
+     * view still receives it.
      */
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             View v = getCurrentFocus();
             if (isTouchOutsideEditText(v, event)) {
-                o.c(this);
+                KeyboardUtils.hideSoftInput(this);
             }
         }
         return super.dispatchTouchEvent(event);

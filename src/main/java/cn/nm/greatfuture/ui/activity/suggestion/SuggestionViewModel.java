@@ -13,7 +13,7 @@ import cn.nm.libcoremodel.data.source.http.HttpWrapper;
 import cn.nm.libcoremodel.entity.DictData;
 
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import command.BindingCommand;
 import command.BindingConsumer;
@@ -61,7 +61,7 @@ public class SuggestionViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand<String> onItemSelectedCommand = new BindingCommand<>(new BindingConsumer<String>() {
         @Override
         public void call(String s) {
-            q_2.i(s);
+            LogUtils.d(s);
             List<String> strings = classType.get();
             if (strings == null) {
                 return;

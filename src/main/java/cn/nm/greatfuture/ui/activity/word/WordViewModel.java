@@ -16,12 +16,12 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ResourceUtils;
 import com.blankj.utilcode.util.SPUtils;
 
-import item.ItemViewModel;
+import listitem.ItemViewModel;
 
 import command.BindingAction;
 import command.BindingCommand;
 
-import adapter.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.ArrayList;
 import java.util.stream.Collectors;

@@ -23,7 +23,7 @@ import cn.nm.libcoremodel.response.QuestionBean;
 import cn.nm.libcoremodel.view.GridSectionAverageGapItemDecoration;
 
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.b0;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
@@ -75,7 +75,7 @@ public class AnswerSheetDialog extends BaseDialogFragment<AnswerSheetDialogBindi
         binding.answerRecycler.setLayoutManager(new GridLayoutManager(getActivity(), 5));
         binding.answerRecycler.addItemDecoration(new GridSectionAverageGapItemDecoration(0.0F, 10.0F, 0.0F, 0.0F));
         adapter = new SectionQuickAdapter(2131558545, 2131558546, null);
-        adapter.R((quickAdapter, view, position) -> AnswerSheetDialog.this.onItemClick(quickAdapter, view, position));
+        adapter.setOnItemClickListener((quickAdapter, view, position) -> AnswerSheetDialog.this.onItemClick(quickAdapter, view, position));
         binding.answerRecycler.setAdapter(adapter);
     }
 
@@ -133,7 +133,7 @@ public class AnswerSheetDialog extends BaseDialogFragment<AnswerSheetDialogBindi
             MySection mySection = new MySection(false, questionBean,i + 1, Boolean.TRUE.equals(viewModel.isBook.get()));
             sections.add(mySection);
         }
-        adapter.d(sections);
+        adapter.addData(sections);
     }
 
     @Override
@@ -165,7 +165,7 @@ public class AnswerSheetDialog extends BaseDialogFragment<AnswerSheetDialogBindi
                 WindowManager.LayoutParams attributes = window.getAttributes();
                 attributes.gravity = Gravity.BOTTOM;
                 // With a value of 2000, the height becomes 1800 (90%, truncated by the int cast).
-                int screenHeight = b0.b();
+                int screenHeight = ScreenUtils.getScreenHeight();
                 attributes.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 attributes.height = (int) (screenHeight * 0.9);
                 window.setAttributes(attributes);

@@ -20,8 +20,8 @@ import cn.nm.libcoremodel.base.BaseDialogFragment;
 import cn.nm.libcoremodel.base.ViewModelFactory;
 import cn.nm.libcoremodel.response.CourseDetail;
 
-import com.blankj.utilcode.util.b0;
-import com.blankj.utilcode.util.g0_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.Utils;
 
 import listener.DialogClickListener;
 
@@ -37,7 +37,7 @@ public class CourseBuyDialog extends BaseDialogFragment<CourseBuyDialogBinding,C
 
     @Override
     public CourseBuyDialogViewModel initViewModel() {
-        return ViewModelProviders.of(this,ViewModelFactory.getInstance(g0_2.a())).get(CourseBuyDialogViewModel.class);
+        return ViewModelProviders.of(this,ViewModelFactory.getInstance(Utils.getApp())).get(CourseBuyDialogViewModel.class);
     }
 
 
@@ -101,8 +101,8 @@ public class CourseBuyDialog extends BaseDialogFragment<CourseBuyDialogBinding,C
             if (null !=window) {
                 WindowManager.LayoutParams lp = window.getAttributes();
                 lp.gravity = Gravity.CENTER;
-                // The width is 84% of b0.c(), truncated to an int. For example, 1080 gives 907.
-                lp.width = (int) (b0.c() * 0.84);
+                // The width is 84% of ScreenUtils.getScreenWidth(), truncated to an int: 1080 gives 907.
+                lp.width = (int) (ScreenUtils.getScreenWidth() * 0.84);
                 lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 window.setAttributes(lp);
             }

@@ -20,7 +20,7 @@ import cn.nm.greatfuture.databinding.CommonDialogBinding;
 import cn.nm.libcoremodel.base.BaseDialogFragment;
 import cn.nm.libcoremodel.base.ViewModelFactory;
 
-import com.blankj.utilcode.util.g0_2;
+import com.blankj.utilcode.util.Utils;
 
 import listener.DialogClickListener;
 
@@ -37,7 +37,7 @@ public class CommonDialog extends BaseDialogFragment<CommonDialogBinding,CommonV
 
     @Override
     public CommonViewModel initViewModel() {
-        return ViewModelProviders.of(this,ViewModelFactory.getInstance(g0_2.a())).get(CommonViewModel.class);
+        return ViewModelProviders.of(this,ViewModelFactory.getInstance(Utils.getApp())).get(CommonViewModel.class);
     }
 
 

@@ -20,7 +20,7 @@ import cn.nm.greatfuture.databinding.HintDialogBinding;
 import cn.nm.libcoremodel.base.BaseDialogFragment;
 import cn.nm.libcoremodel.base.ViewModelFactory;
 
-import com.blankj.utilcode.util.g0_2;
+import com.blankj.utilcode.util.Utils;
 
 import listener.OnConfirmListener;
 
@@ -94,7 +94,7 @@ public class HintDialog extends BaseDialogFragment<HintDialogBinding,HintDialogV
 
     @Override
     public HintDialogViewModel initViewModel() {
-        return ViewModelProviders.of(this, ViewModelFactory.getInstance(g0_2.a())).get(HintDialogViewModel.class);
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(Utils.getApp())).get(HintDialogViewModel.class);
     }
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {

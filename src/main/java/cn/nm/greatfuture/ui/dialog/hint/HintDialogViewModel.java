@@ -13,7 +13,7 @@ import cn.nm.libcoremodel.base.BaseViewModel;
 import cn.nm.libcoremodel.bus.event.SingleLiveEvent;
 import cn.nm.libcoremodel.data.source.DataRepository;
 
-import com.blankj.utilcode.util.g0_2;
+import com.blankj.utilcode.util.Utils;
 
 import binding.BindingAction;
 import binding.BindingCommand;
@@ -62,7 +62,7 @@ public class HintDialogViewModel extends BaseViewModel<DataRepository> {
         // indexOf finds the first match. That is the inserted count as long as s does not appear
         // earlier in the text, which holds for digits. With s = "3", only that one character is
         // coloured. INCLUSIVE_INCLUSIVE also colours text later inserted at either edge.
-        spannedString.setSpan(new ForegroundColorSpan(g0_2.a().getColor(R.color.secondary_red_color)), condition.indexOf(s), condition.indexOf(s) + s.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        spannedString.setSpan(new ForegroundColorSpan(Utils.getApp().getColor(R.color.secondary_red_color)), condition.indexOf(s), condition.indexOf(s) + s.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         contentMsg.set(spannedString);
     }
 }

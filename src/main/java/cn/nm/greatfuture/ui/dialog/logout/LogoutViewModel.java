@@ -11,7 +11,7 @@ import cn.nm.libcoremodel.data.source.DataRepository;
 import cn.nm.libcoremodel.data.source.http.HttpWrapper;
 import cn.nm.libcoremodel.manage.SystemStateJudge;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import command.Action;
 import command.BindingCommand;
@@ -50,8 +50,8 @@ public class LogoutViewModel extends BaseViewModel<DataRepository> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> {
                     SystemStateJudge.exitLogin();
-                    a_2.o(LoginActivity.class);
-                    a_2.e(LoginActivity.class);
+                    ActivityUtils.startActivity(LoginActivity.class);
+                    ActivityUtils.finishOtherActivities(LoginActivity.class);
                 }, throwable -> {
                     dismissDialog();
                     toast(throwable.getMessage());

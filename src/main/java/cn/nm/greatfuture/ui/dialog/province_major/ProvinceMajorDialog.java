@@ -22,7 +22,7 @@ import cn.nm.libcoremodel.response.MajorBean;
 import cn.nm.libcoremodel.response.ProvinceBean;
 
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.c0;
+import com.blankj.utilcode.util.SizeUtils;
 
 import callback.SelectionListener;
 
@@ -99,8 +99,8 @@ public class ProvinceMajorDialog extends BaseBottomDialogFragment<ProvinceMajorD
     public void initView() {
         super.initView();
         //初始化省份和专业
-        binding.majorListView.addItemDecoration(new GridSpacingItemDecoration(3, c0.a(10.0F), c0.a(20.0F), 4));
-        binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, c0.a(10.0F), c0.a(20.0F), 4));
+        binding.majorListView.addItemDecoration(new GridSpacingItemDecoration(3, SizeUtils.dp2px(10.0F), SizeUtils.dp2px(20.0F), 4));
+        binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, SizeUtils.dp2px(10.0F), SizeUtils.dp2px(20.0F), 4));
         // setData runs only when both lists were supplied. Otherwise the grids stay empty.
         if (provinces != null && majors != null) {
             viewModel.setData(provinces, majors, type, province, major);

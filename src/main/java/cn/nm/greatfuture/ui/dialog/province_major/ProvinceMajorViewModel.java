@@ -20,7 +20,7 @@ import cn.nm.libcoremodel.response.MajorBean;
 import cn.nm.libcoremodel.response.ProvinceBean;
 
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import command.BindingCommand;
 
@@ -30,6 +30,7 @@ import app.ui.major.ProvinceItemViewModel;
 import java.util.ArrayList;
 import java.util.List;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Two linked grids. Picking a major asks the server which provinces match it, and picking a
@@ -123,7 +124,7 @@ public class ProvinceMajorViewModel extends BaseViewModel<DataRepository> {
         ProvinceData data = new ProvinceData(getSelectedMajor(this), getSelectedProvince(this));
         SystemStateJudge.setQuestionMajor(getSelectedMajor(this));
         SystemStateJudge.setQuestionProvince(getSelectedProvince(this));
-        q_2.i(data.getMajorBean().getMajor_id());
+        LogUtils.d(data.getMajorBean().getMajor_id());
         Messenger.getDefault().send(data);
         uiEvent.event.setValue(data);
     });
@@ -141,8 +142,8 @@ public class ProvinceMajorViewModel extends BaseViewModel<DataRepository> {
     }
 
     public ObservableList<MajorItemViewModel> observableMajorList = new ObservableArrayList<>();
-    public j7.c<MajorItemViewModel> itemMajorBinding = j7.c.c((itemBinding, position, item) -> {
-        itemBinding.e(4, 2131558578);
+    public ItemBinding<MajorItemViewModel> itemMajorBinding = ItemBinding.of((itemBinding, position, item) -> {
+        itemBinding.set(4, 2131558578);
     });
 
     //重置所有选项的状态
@@ -298,8 +299,8 @@ public class ProvinceMajorViewModel extends BaseViewModel<DataRepository> {
     }
 
     public ObservableList<ProvinceItemViewModel> observableProvinceList = new ObservableArrayList<>();
-    public j7.c<ProvinceItemViewModel> itemProvinceBinding = j7.c.c((itemBinding, position, item) -> {
-        itemBinding.e(4, 2131558668);
+    public ItemBinding<ProvinceItemViewModel> itemProvinceBinding = ItemBinding.of((itemBinding, position, item) -> {
+        itemBinding.set(4, 2131558668);
     });
 
     //设置区域选项点击事件

@@ -20,7 +20,7 @@ import cn.nm.greatfuture.databinding.WordDialogBinding;
 import cn.nm.libcoremodel.base.BaseBottomDialogFragment;
 import cn.nm.libcoremodel.base.ViewModelFactory;
 
-import com.blankj.utilcode.util.g0_2;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * Bottom-anchored dialog that shows one word's translation. The word travels in the fragment
@@ -54,7 +54,7 @@ public class WordDialog extends BaseBottomDialogFragment<WordDialogBinding, Word
     public String word;
     @Override
     public WordViewModel initViewModel() {
-        return ViewModelProviders.of(this, ViewModelFactory.getInstance(g0_2.a())).get(WordViewModel.class);
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(Utils.getApp())).get(WordViewModel.class);
     }
 
     /**

@@ -21,9 +21,9 @@ import cn.nm.libcoremodel.entity.WordBean;
 import cn.nm.libcoremodel.manage.AudioPlayer;
 import cn.nm.libcoremodel.manage.TranslateManager;
 
-import com.blankj.utilcode.util.g0_2;
-import com.blankj.utilcode.util.q_2;
-import com.youdao.sdk.ydonlinetranslate.SpeechTranslateHelper$Translate;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.LogUtils;
+import com.youdao.sdk.ydonlinetranslate.SpeechTranslateHelper;
 
 import command.BindingAction;
 import command.BindingCommand;
@@ -31,9 +31,9 @@ import command.BindingCommand;
 import listener.PlayListener;
 import listener.TranslateListener;
 
-import adapter.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import explain.WordExplainViewModel;
+import wordexplain.WordExplainViewModel;
 
 /**
  * Holds the word dialog's state: the current translation, the explanation rows, and the icon and
@@ -44,7 +44,7 @@ public class WordViewModel extends BaseViewModel<DataRepository> {
     private boolean isCollect;
     private int position = -1;
     private String mFromLanguage;
-    private SpeechTranslateHelper$Translate mTranslate;
+    private SpeechTranslateHelper.Translate mTranslate;
     private TranslateBean mWordBean;
     public ObservableField<Boolean> isWord = new ObservableField<>(false);
     public ObservableField<String> word = new ObservableField<>();
@@ -54,10 +54,10 @@ public class WordViewModel extends BaseViewModel<DataRepository> {
      * Both voice icons start on the same drawable that every player callback restores when
      * playback ends.
      */
-    public ObservableField<Drawable> isUkVoiceImage = new ObservableField<>(g0_2.a().getDrawable(2131231715));
+    public ObservableField<Drawable> isUkVoiceImage = new ObservableField<>(Utils.getApp().getDrawable(2131231715));
 
     public ObservableField<Boolean> isUkVoiceAnima = new ObservableField<>(false);
-    public ObservableField<Drawable> isUsVoiceImage = new ObservableField<>(g0_2.a().getDrawable(2131231715));
+    public ObservableField<Drawable> isUsVoiceImage = new ObservableField<>(Utils.getApp().getDrawable(2131231715));
     public ObservableField<Boolean> isUsVoiceAnima = new ObservableField<>(false);
 
 
@@ -70,58 +70,58 @@ public class WordViewModel extends BaseViewModel<DataRepository> {
     });
 
     /**
-     * Ignored until a translation has arrived and f() is non-empty. It replays the audio that
-     * setTranslateData already plays automatically, using the US icon.
+     * Ignored until a translation has arrived and getSpeakUrl() is non-empty. It replays the audio
+     * that setTranslateData already plays automatically, using the US icon.
      */
     public BindingCommand speckWordClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            if (mTranslate != null && !TextUtils.isEmpty(mTranslate.f())) {
-                isUsVoiceImage.set(g0_2.a().getDrawable(2131231714));
+            if (mTranslate != null && !TextUtils.isEmpty(mTranslate.getSpeakUrl())) {
+                isUsVoiceImage.set(Utils.getApp().getDrawable(2131231714));
                 isUsVoiceAnima.set(true);
-                toPlayVoice(mTranslate.f());
+                toPlayVoice(mTranslate.getSpeakUrl());
             }
         }
     });
     /**
-     * Plays j() with the US icon. It does nothing before a translation arrives or when j() is
-     * empty.
+     * Plays getUSSpeakUrl() with the US icon. It does nothing before a translation arrives or when
+     * that is empty.
      */
     public BindingCommand<Void> usPhoneticVoiceClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             if (mTranslate != null) {
-                q_2.i(mTranslate.j());
+                LogUtils.d(mTranslate.getUSSpeakUrl());
             }
-            if (mTranslate != null && !(TextUtils.isEmpty(mTranslate.j()))) {
-                isUsVoiceImage.set(g0_2.a().getDrawable(2131231714));
+            if (mTranslate != null && !(TextUtils.isEmpty(mTranslate.getUSSpeakUrl()))) {
+                isUsVoiceImage.set(Utils.getApp().getDrawable(2131231714));
                 isUsVoiceAnima.set(true);
-                toPlayVoice(mTranslate.j());
+                toPlayVoice(mTranslate.getUSSpeakUrl());
             }
         }
     });
 
     /**
-     * Same flow as the US button but with i() and the UK icon, which takes its own drawable while
-     * playing.
+     * Same flow as the US button but with getUKSpeakUrl() and the UK icon, which takes its own
+     * drawable while playing.
      */
     public BindingCommand<Void> ukPhoneticVoiceClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             if (mTranslate != null) {
-                q_2.i(mTranslate.i());
+                LogUtils.d(mTranslate.getUKSpeakUrl());
             }
-            if (mTranslate != null && !(TextUtils.isEmpty(mTranslate.i()))) {
+            if (mTranslate != null && !(TextUtils.isEmpty(mTranslate.getUKSpeakUrl()))) {
                 isUkVoiceAnima.set(true);
-                isUkVoiceImage.set(g0_2.a().getDrawable(2131231716));
-                toPlayVoice(mTranslate.i());
+                isUkVoiceImage.set(Utils.getApp().getDrawable(2131231716));
+                toPlayVoice(mTranslate.getUKSpeakUrl());
             }
         }
     });
     public BindingCommand lookFullParaphraseClick = new BindingCommand<Void>(new BindingAction() {
         @Override
         public void call() {
-            WebActivity.start("", mTranslate.a());
+            WebActivity.start("", mTranslate.getDeeplink());
         }
     });
 
@@ -145,33 +145,33 @@ public class WordViewModel extends BaseViewModel<DataRepository> {
     private void collectWord() {
         if (mTranslate == null) return;
         WordBean wordBean = new WordBean();
-        wordBean.setWord(mTranslate.e());
+        wordBean.setWord(mTranslate.getQuery());
 
-        WordBean.Phonetic phoneticAccent = new WordBean.Phonetic(mTranslate.k(), mTranslate.l());
-        WordBean.AudioBean audioBean = new WordBean.AudioBean(mTranslate.i(), mTranslate.j());
+        WordBean.Phonetic phoneticAccent = new WordBean.Phonetic(mTranslate.getUkPhonetic(), mTranslate.getUsPhonetic());
+        WordBean.AudioBean audioBean = new WordBean.AudioBean(mTranslate.getUKSpeakUrl(), mTranslate.getUSSpeakUrl());
         wordBean.setAudio(audioBean);
 
         wordBean.setPhonetic(phoneticAccent);
-        wordBean.setExplain(mTranslate.c().toString());
+        wordBean.setExplain(mTranslate.getExplains().toString());
     }
 
     /**
      * clear() runs first so a new lookup never appends to the previous word's rows. At most one
-     * row is added, from the first item of h(). Callers pass a non-null translation.
+     * row is added, from the first item of getTranslations(). Callers pass a non-null translation.
      */
-    private void setTranslateData(SpeechTranslateHelper$Translate translate) {
+    private void setTranslateData(SpeechTranslateHelper.Translate translate) {
         observableExplainList.clear();
         mTranslate = translate;
-        if (!mTranslate.h().isEmpty()) {
-            q_2.i(mTranslate.toString());
-            observableExplainList.add(new WordExplainViewModel(this, (String) mTranslate.h().get(0)));
+        if (!mTranslate.getTranslations().isEmpty()) {
+            LogUtils.d(mTranslate.toString());
+            observableExplainList.add(new WordExplainViewModel(this, (String) mTranslate.getTranslations().get(0)));
         }
 
         isUsVoiceAnima.set(true);
-        isUsVoiceImage.set(g0_2.a().getDrawable(2131231714));
+        isUsVoiceImage.set(Utils.getApp().getDrawable(2131231714));
         // Playback starts as soon as a result arrives, driving the US icon, so the word is spoken
         // without a click.
-        toPlayVoice(mTranslate.f());
+        toPlayVoice(mTranslate.getSpeakUrl());
 
     }
 
@@ -198,24 +198,24 @@ public class WordViewModel extends BaseViewModel<DataRepository> {
             public void onStop() {
                 isUkVoiceAnima.set(false);
                 isUsVoiceAnima.set(false);
-                isUsVoiceImage.set(g0_2.a().getDrawable(2131231715));
-                isUkVoiceImage.set(g0_2.a().getDrawable(2131231715));
+                isUsVoiceImage.set(Utils.getApp().getDrawable(2131231715));
+                isUkVoiceImage.set(Utils.getApp().getDrawable(2131231715));
             }
 
             @Override
             public void onError(String smg) {
                 isUkVoiceAnima.set(false);
                 isUsVoiceAnima.set(false);
-                isUsVoiceImage.set(g0_2.a().getDrawable(2131231715));
-                isUkVoiceImage.set(g0_2.a().getDrawable(2131231715));
+                isUsVoiceImage.set(Utils.getApp().getDrawable(2131231715));
+                isUkVoiceImage.set(Utils.getApp().getDrawable(2131231715));
             }
 
             @Override
             public void onCompletion() {
                 isUkVoiceAnima.set(false);
                 isUsVoiceAnima.set(false);
-                isUsVoiceImage.set(g0_2.a().getDrawable(2131231715));
-                isUkVoiceImage.set(g0_2.a().getDrawable(2131231715));
+                isUsVoiceImage.set(Utils.getApp().getDrawable(2131231715));
+                isUkVoiceImage.set(Utils.getApp().getDrawable(2131231715));
             }
         });
     }
@@ -269,7 +269,7 @@ public class WordViewModel extends BaseViewModel<DataRepository> {
             }
 
             @Override
-            public void onSuccess(SpeechTranslateHelper$Translate translate) {
+            public void onSuccess(SpeechTranslateHelper.Translate translate) {
                 if (translate != null) {
                     WordViewModel.this.setTranslateData(translate);
                 }
@@ -284,7 +284,7 @@ public class WordViewModel extends BaseViewModel<DataRepository> {
     @Override
     public void onCreate() {
         super.onCreate();
-        mAudioPlayer = new AudioPlayer(g0_2.a());
+        mAudioPlayer = new AudioPlayer(Utils.getApp());
     }
 
     /**

@@ -14,14 +14,14 @@ import cn.nm.greatfuture.R;
 import cn.nm.libcoremodel.base.BaseViewModel;
 import cn.nm.libcoremodel.data.source.DataRepository;
 
-import com.blankj.utilcode.util.g0_2;
-import com.blankj.utilcode.util.o;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 import i1.b;
 
-import j7.c;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import m0.a_2;
+import chat.ChatTextItemViewModel;
 
 public class AiTalkViewModel extends BaseViewModel<DataRepository> {
 
@@ -38,8 +38,8 @@ public class AiTalkViewModel extends BaseViewModel<DataRepository> {
      */
     public b<Void> takePhotoClick;
 
-    public ObservableList<a_2> observableList;
-    public c<a_2> itemBinding;
+    public ObservableList<ChatTextItemViewModel> observableList;
+    public ItemBinding<ChatTextItemViewModel> itemBinding;
 
     private boolean sessionFinished = true;
 
@@ -55,14 +55,14 @@ public class AiTalkViewModel extends BaseViewModel<DataRepository> {
                     if (sessionFinished) {
                         messageValue.set(null);
                     } else {
-                        toast(g0_2.a().getString(R.string.chat_ask_tip));
+                        toast(Utils.getApp().getString(R.string.chat_ask_tip));
                     }
 
                 } else {
-                    toast(g0_2.a().getString(R.string.chat_text_no_empty));
+                    toast(Utils.getApp().getString(R.string.chat_text_no_empty));
                 }
                 // Runs after either outcome, empty text or not.
-                o.c(com.blankj.utilcode.util.a_2.j());
+                KeyboardUtils.hideSoftInput(com.blankj.utilcode.util.ActivityUtils.getTopActivity());
             }
         });
         takePhotoClick = new b<>(new i1.a_2() {
@@ -75,12 +75,12 @@ public class AiTalkViewModel extends BaseViewModel<DataRepository> {
         observableList = new ObservableArrayList<>();
         // 1002 binds the response layout and 1001 the question layout. Any other type gets no
         // layout. The cast unboxes, so a null item type would throw.
-        itemBinding = c.c((itemBinding, position, item) -> {
+        itemBinding = ItemBinding.of((itemBinding, position, item) -> {
             int itemType = (Integer) item.getItemType();
             if (1002 == itemType) {
-                itemBinding.e(BR.viewModel, R.layout.item_conversation_response);
+                itemBinding.set(BR.viewModel, R.layout.item_conversation_response);
             } else if (1001 == itemType) {
-                itemBinding.e(BR.viewModel, R.layout.item_conversation_question);
+                itemBinding.set(BR.viewModel, R.layout.item_conversation_question);
             }
 
         });

@@ -15,7 +15,7 @@ import cn.nm.greatfuture.databinding.FragmentCenterBinding;
 import cn.nm.libcoremodel.base.BaseFragment;
 import cn.nm.libcoremodel.base.ViewModelFactory;
 
-import com.blankj.utilcode.util.g0_2;
+import com.blankj.utilcode.util.Utils;
 
 public class CenterFragment extends BaseFragment<FragmentCenterBinding, CenterViewModel> {
 
@@ -41,7 +41,7 @@ public class CenterFragment extends BaseFragment<FragmentCenterBinding, CenterVi
     @Override
     public CenterViewModel initViewModel() {
         //使用自定义的ViewModelFactory来创建ViewModel
-        ViewModelFactory factory = ViewModelFactory.getInstance(g0_2.a());
+        ViewModelFactory factory = ViewModelFactory.getInstance(Utils.getApp());
         return ViewModelProviders.of(this, factory).get(CenterViewModel.class);
     }
 

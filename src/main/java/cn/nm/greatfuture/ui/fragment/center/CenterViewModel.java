@@ -22,8 +22,8 @@ import cn.nm.libcoremodel.data.source.http.HttpWrapper;
 import cn.nm.libcoremodel.manage.SystemStateJudge;
 import cn.nm.libcoremodel.response.UserInfoBean;
 
-import com.blankj.utilcode.util.g0_2;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.LogUtils;
 
 import i1.a_2;
 import i1.b;
@@ -34,8 +34,8 @@ public class CenterViewModel extends BaseViewModel<DataRepository> {
      * The logged-out defaults here must match the null branch of setUserStatus, so a logout shows
      * the same text as a fresh start.
      */
-    public ObservableField<String> mobile = new ObservableField<>(g0_2.a().getString(R.string.login_login_reg));
-    public ObservableField<String> desc = new ObservableField<>(g0_2.a().getString(R.string.center_people_desc_no_login) + g0_2.a().getString(R.string.action_login));
+    public ObservableField<String> mobile = new ObservableField<>(Utils.getApp().getString(R.string.login_login_reg));
+    public ObservableField<String> desc = new ObservableField<>(Utils.getApp().getString(R.string.center_people_desc_no_login) + Utils.getApp().getString(R.string.action_login));
     @SuppressLint("UseCompatLoadingForDrawables")
     public ObservableField<Integer> headerRes = new ObservableField<>(R.drawable.ic_default_visitor);
     public ObservableField<String> headerUrl = new ObservableField<>();
@@ -53,9 +53,9 @@ public class CenterViewModel extends BaseViewModel<DataRepository> {
         // Pages gated on login send guests to LoginActivity instead. Privacy and settings below
         // open without this check.
         if (SystemStateJudge.isLogin()) {
-            com.blankj.utilcode.util.a_2.o(PersonalInfoActivity.class);
+            com.blankj.utilcode.util.ActivityUtils.startActivity(PersonalInfoActivity.class);
         } else {
-            com.blankj.utilcode.util.a_2.o(LoginActivity.class);
+            com.blankj.utilcode.util.ActivityUtils.startActivity(LoginActivity.class);
         }
     });
     /**
@@ -63,28 +63,28 @@ public class CenterViewModel extends BaseViewModel<DataRepository> {
      */
     public b<Void> collectClick = new b<>(() -> {
         if (SystemStateJudge.isLogin()) {
-            com.blankj.utilcode.util.a_2.o(CourseCollectActivity.class);
+            com.blankj.utilcode.util.ActivityUtils.startActivity(CourseCollectActivity.class);
         } else {
-            com.blankj.utilcode.util.a_2.o(LoginActivity.class);
+            com.blankj.utilcode.util.ActivityUtils.startActivity(LoginActivity.class);
         }
     });
 
     public b<Void> historyClick = new b<>(() -> {
         if (SystemStateJudge.isLogin()) {
-            com.blankj.utilcode.util.a_2.o(CourseBrowseHistoryActivity.class);
+            com.blankj.utilcode.util.ActivityUtils.startActivity(CourseBrowseHistoryActivity.class);
 
         } else {
-            com.blankj.utilcode.util.a_2.o(LoginActivity.class);
+            com.blankj.utilcode.util.ActivityUtils.startActivity(LoginActivity.class);
         }
 
     });
 
     public b<Void> orderClick = new b<>(() -> {
         if (SystemStateJudge.isLogin()) {
-            com.blankj.utilcode.util.a_2.o(OrderRecordActivity.class);
+            com.blankj.utilcode.util.ActivityUtils.startActivity(OrderRecordActivity.class);
 
         } else {
-            com.blankj.utilcode.util.a_2.o(LoginActivity.class);
+            com.blankj.utilcode.util.ActivityUtils.startActivity(LoginActivity.class);
         }
     });
 
@@ -101,24 +101,24 @@ public class CenterViewModel extends BaseViewModel<DataRepository> {
 
     public b<Void> feedbackClick = new b<>(() -> {
         if (SystemStateJudge.isLogin()) {
-            com.blankj.utilcode.util.a_2.o(FeedbackActivity.class);
+            com.blankj.utilcode.util.ActivityUtils.startActivity(FeedbackActivity.class);
 
         } else {
-            com.blankj.utilcode.util.a_2.o(LoginActivity.class);
+            com.blankj.utilcode.util.ActivityUtils.startActivity(LoginActivity.class);
         }
 
     });
     public b<Void> privacyClick = new b<>(new a_2() {
         @Override
         public void call() {
-            WebActivity.start(g0_2.a().getString(R.string.app_name_privacy), "https://api.app.example/privacy.html");
+            WebActivity.start(Utils.getApp().getString(R.string.app_name_privacy), "https://api.app.example/privacy.html");
         }
     });
 
     public b<Void> setClick = new b<>(new a_2() {
         @Override
         public void call() {
-            com.blankj.utilcode.util.a_2.o(SettingActivity.class);
+            com.blankj.utilcode.util.ActivityUtils.startActivity(SettingActivity.class);
         }
     });
 
@@ -159,7 +159,7 @@ public class CenterViewModel extends BaseViewModel<DataRepository> {
                             SystemStateJudge.setUser(userInfoBean);
                             setUserStatus(userInfoBean);
                         }
-                        , throwable -> q_2.k(throwable.getMessage())
+                        , throwable -> LogUtils.e(throwable.getMessage())
                 ));
 
     }
@@ -168,12 +168,12 @@ public class CenterViewModel extends BaseViewModel<DataRepository> {
         // With a user, the mobile field shows the nickname, not a phone number.
         if (user != null) {
             mobile.set((user.getNickname()));
-            desc.set(g0_2.a().getString(R.string.join_day));
+            desc.set(Utils.getApp().getString(R.string.join_day));
             headerUrl.set(user.getAvatar());
         } else {
             headerUrl.set(null);
-            mobile.set(g0_2.a().getString(R.string.login_login_reg));
-            desc.set(g0_2.a().getString(R.string.center_people_desc_no_login) + g0_2.a().getString(R.string.action_login));
+            mobile.set(Utils.getApp().getString(R.string.login_login_reg));
+            desc.set(Utils.getApp().getString(R.string.center_people_desc_no_login) + Utils.getApp().getString(R.string.action_login));
 
         }
     }

@@ -41,9 +41,9 @@ import com.blankj.utilcode.util.Utils;
 import command.BindingAction;
 import command.BindingCommand;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;

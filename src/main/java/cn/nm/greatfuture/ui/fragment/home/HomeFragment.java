@@ -25,7 +25,7 @@ import cn.nm.libcoremodel.response.BannerResponse;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.c0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -69,7 +69,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         super.initView();
         // Two-column grid spacing. Item decorations stack, so adding this again to the same
         // RecyclerView would double the gaps.
-        binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(2, c0.a(15.0F), c0.a(12.0F), 5));
+        binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(2, SizeUtils.dp2px(15.0F), SizeUtils.dp2px(12.0F), 5));
 
         // Applies the last known banner height. bannerHeight is 0 until the first image has
         // loaded, so a first view starts with a zero-height banner.

@@ -29,14 +29,14 @@ import cn.nm.libcoremodel.response.MajorBean;
 import cn.nm.libcoremodel.response.ProvinceBean;
 import cn.nm.libcoremodel.response.UserInfoBean;
 
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import course.CourseViewModel2;
 
 import i1.BindingAction;
 import i1.BindingCommand;
 
-import j7.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -235,7 +235,7 @@ public class HomeViewModel extends BaseViewModel<DataRepository> {
                         majorBean.getMajor_id()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::setCourseData,
                         e1 -> {
-                            q_2.k(e1.getMessage());
+                            LogUtils.e(e1.getMessage());
                             isFreshEnable.set(false);
                         }));
     }

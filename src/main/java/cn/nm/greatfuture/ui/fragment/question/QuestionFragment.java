@@ -23,8 +23,8 @@ import cn.nm.libcoremodel.base.ViewModelFactory;
 import cn.nm.libcoremodel.view.ScaleTransitionPagerTitleView;
 
 import com.blankj.utilcode.util.ThreadUtils;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.g0_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,7 +91,7 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding, Ques
     }
 
     public final void setupMagicIndicator() {
-        CommonNavigator commonNavigator = new CommonNavigator(a_2.j());
+        CommonNavigator commonNavigator = new CommonNavigator(ActivityUtils.getTopActivity());
         // Tabs keep their natural width instead of being stretched across the strip.
         commonNavigator.setAdjustMode(false);
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {
@@ -113,8 +113,8 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding, Ques
                 simplePagerTitleView.setText(tabTitles[index]);
                 simplePagerTitleView.setTextSize(18);
                 simplePagerTitleView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                simplePagerTitleView.setNormalColor(g0_2.a().getColor(2131099747));
-                simplePagerTitleView.setSelectedColor(g0_2.a().getColor(2131099695));
+                simplePagerTitleView.setNormalColor(Utils.getApp().getColor(2131099747));
+                simplePagerTitleView.setSelectedColor(Utils.getApp().getColor(2131099695));
                 // Tapping a title moves the pager, and the binding at the end keeps the strip in
                 // step with swipes.
                 simplePagerTitleView.setOnClickListener(v -> selectTab(index, v));
@@ -146,7 +146,7 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding, Ques
 
     @Override
     public QuestionFragmentViewModel initViewModel() {
-        return ViewModelProviders.of(this, ViewModelFactory.getInstance(g0_2.a())).get(QuestionFragmentViewModel.class);
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(Utils.getApp())).get(QuestionFragmentViewModel.class);
     }
 
     private void stopRefresh() {

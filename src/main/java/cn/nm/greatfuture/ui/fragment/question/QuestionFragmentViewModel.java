@@ -18,7 +18,7 @@ import cn.nm.libcoremodel.response.BannerResponse;
 import cn.nm.libcoremodel.response.MajorBean;
 import cn.nm.libcoremodel.response.ProvinceBean;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import command.BindingAction;
 import command.BindingCommand;
@@ -141,7 +141,7 @@ public class QuestionFragmentViewModel extends BaseViewModel<DataRepository> {
         // The lists are cast, so callers must pass ArrayList instances or this throws
         // ClassCastException.
         ProvinceMajorDialog dialog = ProvinceMajorDialog.newInstance((ArrayList<ProvinceBean>) provinceList, (ArrayList<MajorBean>) majorList, "course", SystemStateJudge.getQuestionProvince(), SystemStateJudge.getQuestionMajor());
-        dialog.init(a_2.j());
+        dialog.init(ActivityUtils.getTopActivity());
         dialog.show();
         // The chosen province and major are ignored here. Confirming only fires the same refresh
         // event as pull-to-refresh, so the fragment rebuilds its pages.

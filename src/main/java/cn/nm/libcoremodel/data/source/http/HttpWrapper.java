@@ -33,7 +33,7 @@ import cn.nm.libcoremodel.response.UserInfoBean;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.d;
+import com.blankj.utilcode.util.AppUtils;
 
 import app.net.request.BaseRequest;
 
@@ -111,7 +111,7 @@ public class HttpWrapper {
     public static AsyncCall<List<String>> examSubmit(ExamRequest examRequest) {
         // Sends the Gson JSON of examRequest instead of named fields.
         return BaseRequest.newFormRequest("exam/submit")
-                .removeField(GsonUtils.toJson(examRequest))
+                .setJsonBody(GsonUtils.toJson(examRequest))
                 .asList(String.class);
     }
 
@@ -404,9 +404,9 @@ public class HttpWrapper {
 
     // 查询版本信息
     public static AsyncCall<VersionBean> versionCheck() {
-        // version comes from d.e(). type is always 0.
+        // version comes from AppUtils.getAppVersionName(). type is always 0.
         return BaseRequest.newHeaderRequest("/app/version/check")
-                .addParam("version", d.e())
+                .addParam("version", AppUtils.getAppVersionName())
                 .addParam("type", 0)
                 .asObject(VersionBean.class);
     }
@@ -572,7 +572,7 @@ public class HttpWrapper {
     public static AsyncCall<String> getLocation(String key) {
         // A full URL is passed instead of a path. The trailing question mark is kept, and key is
         // added as a parameter.
-        return BaseRequest.newHeaderRequest("https://apis.map.qq.com/ws/location/v1/ip?")
+        return BaseRequest.newHeaderRequest(BaseRequest.serverUrl("https://apis.map.qq.com/ws/location/v1/ip?"))
                 .addParamValue("key", key)
                 .asString();
     }
@@ -628,7 +628,7 @@ public class HttpWrapper {
         // no charset.
         RequestBody body = RequestBody.create(jsonBody.toString(), MediaType.parse("application/json"));
         Request request = new Request.Builder()
-                .url("https://login.example/api/app/user/login/phone")
+                .url(BaseRequest.serverUrl("https://login.example/api/app/user/login/phone"))
                 .post(body)
                 .build();
 

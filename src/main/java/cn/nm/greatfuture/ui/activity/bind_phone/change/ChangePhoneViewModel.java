@@ -18,14 +18,14 @@ import cn.nm.libcoremodel.manage.SystemStateJudge;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.RegexUtils;
 
 import command.BindingAction;
 import command.BindingCommand;
 
 import java.util.concurrent.TimeUnit;
 
-import rxjava.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 public class ChangePhoneViewModel extends ToolbarViewModel<DataRepository> {
 
@@ -74,9 +74,9 @@ public class ChangePhoneViewModel extends ToolbarViewModel<DataRepository> {
         sendMessageCodeClick = new BindingCommand<>(new BindingAction() {
             @Override
             public void call() {
-                // A code is requested only when mobile passes w.b; otherwise only the toast is
-                // shown and no request is sent.
-                if (w.b(mobile.get())) {
+                // A code is requested only when mobile passes RegexUtils.isMobileExact; otherwise
+                // only the toast is shown and no request is sent.
+                if (RegexUtils.isMobileExact(mobile.get())) {
                     sendVerificationCode(ChangePhoneViewModel.this);
                 } else {
                     toast("请填写正确的手机号！");
@@ -135,7 +135,7 @@ public class ChangePhoneViewModel extends ToolbarViewModel<DataRepository> {
     private void getVerificationCode() {
         addSubscribe(HttpWrapper
                 .getBindPhoneVerificationCode(mobile.get(), SystemStateJudge.getToken(), "replace")
-                .observeOn(rxandroid.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(response -> countDownTime(), throwable -> {
                     toast(throwable.getMessage());
                 }));
@@ -144,14 +144,14 @@ public class ChangePhoneViewModel extends ToolbarViewModel<DataRepository> {
     private void loginMobile() {
         // Invalid input returns without a toast. The grey login background set by verifyStr is the
         // only cue.
-        if (!w.b(mobile.get()) || TextUtils.isEmpty(verificationCode.get())) {
+        if (!RegexUtils.isMobileExact(mobile.get()) || TextUtils.isEmpty(verificationCode.get())) {
             return;
         }
         // The dialog is dismissed only on error. On success the screen is finished instead.
         showDialog();
         addSubscribe(HttpWrapper
                 .bindingPhone(mobile.get(), verificationCode.get(), "replace", SystemStateJudge.getToken())
-                .observeOn(rxandroid.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(userBean -> launchChat(), throwable -> {
                     dismissDialog();
                     toast(throwable.getMessage());
@@ -172,7 +172,7 @@ public class ChangePhoneViewModel extends ToolbarViewModel<DataRepository> {
      * repeats the same check.
      */
     private void verifyStr(String phone, String code) {
-        if (w.b(phone) && !TextUtils.isEmpty(code)) {
+        if (RegexUtils.isMobileExact(phone) && !TextUtils.isEmpty(code)) {
             btLoginBg.set(Utils
                     .getApp()
                     .getDrawable(R.drawable.ic_round_button_verify_theme_shape));

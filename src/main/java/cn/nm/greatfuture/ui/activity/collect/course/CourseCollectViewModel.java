@@ -22,7 +22,7 @@ import cn.nm.libcoremodel.response.CourseHistory;
 
 import command.BindingAction;
 import command.BindingCommand;
-import itembinding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -12,8 +12,8 @@ import cn.nm.greatfuture.databinding.ActivityCourseDetailsBinding;
 import cn.nm.libcoremodel.base.BaseVideoPlayerActivity;
 import cn.nm.libcoremodel.base.ViewModelFactory;
 
-import com.blankj.utilcode.util.g0_2;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.LogUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.gyf.immersionbar.BarHide;
@@ -95,7 +95,7 @@ public class CourseDetailsActivity extends BaseVideoPlayerActivity<ActivityCours
 
     @Override
     public CourseDetailsViewModel initViewModel() {
-        return ViewModelProviders.of(this, ViewModelFactory.getInstance(g0_2.a())).get(CourseDetailsViewModel.class);
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(Utils.getApp())).get(CourseDetailsViewModel.class);
     }
 
     @Override
@@ -179,7 +179,7 @@ public class CourseDetailsActivity extends BaseVideoPlayerActivity<ActivityCours
     @Override
     public void onAutoComplete(String url, Object... objects) {
         super.onAutoComplete(url, objects);
-        q_2.i("onAuto播放完成");
+        LogUtils.d("onAuto播放完成");
         // 播放结束
         viewModel.studyComplete();
     }
@@ -187,7 +187,7 @@ public class CourseDetailsActivity extends BaseVideoPlayerActivity<ActivityCours
     @Override
     public void onClickResume(String url, Object... objects) {
         super.onClickResume(url, objects);
-        q_2.i("onClickResume播放");
+        LogUtils.d("onClickResume播放");
         // 恢复/继续学习
         viewModel.studyResumeStart();
     }
@@ -195,7 +195,7 @@ public class CourseDetailsActivity extends BaseVideoPlayerActivity<ActivityCours
     @Override
     public void onClickStartIcon(String url, Object... objects) {
         super.onClickStartIcon(url, objects);
-        q_2.i("onClickStartIcon播放开始");
+        LogUtils.d("onClickStartIcon播放开始");
         // 开始学习
         viewModel.studyVideoStart();
     }
@@ -203,7 +203,7 @@ public class CourseDetailsActivity extends BaseVideoPlayerActivity<ActivityCours
     @Override
     public void onClickStop(String url, Object... objects) {
         super.onClickStop(url, objects);
-        q_2.i("onClickStop播放暂停");
+        LogUtils.d("onClickStop播放暂停");
         // 暂停学习
         viewModel.studyVideoStop();
     }

@@ -28,9 +28,10 @@ import cn.nm.libcoremodel.response.MyCourseList;
 import cn.nm.libcoremodel.utils.RxUtils;
 import cn.nm.libcoremodel.utils.TimeUtils;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.g0_2;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.LogUtils;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import course.ui.CourseHoursViewModel;
 
@@ -73,7 +74,7 @@ public class CourseDetailsViewModel extends ToolbarViewModel<DataRepository> {
     public ObservableField<String> teacherDesc = new ObservableField<>("高数教研团队成员，坚持理论联系实际，使抽象数 学具体化，课堂张弛有度，深入浅压");
     // 是否收藏
     public ObservableField<Integer> collectImg = new ObservableField<>(R.drawable.iv_course_uncollect);
-    public ObservableField<String> btStr = new ObservableField<>(g0_2.a().getString(R.string.str_study_immediately_2));
+    public ObservableField<String> btStr = new ObservableField<>(Utils.getApp().getString(R.string.str_study_immediately_2));
     public ObservableField<String> studyUserNum = new ObservableField<>("课时3拯救数学危机");
     private boolean isCollect;
     private int courseId;
@@ -135,7 +136,7 @@ public class CourseDetailsViewModel extends ToolbarViewModel<DataRepository> {
                 .subscribe(o -> {
                     isBuy.set(false);
                 }, throwable -> {
-                    q_2.k(throwable.getMessage());
+                    LogUtils.e(throwable.getMessage());
                 });
         addSubscribe(disposable);
     }
@@ -149,7 +150,7 @@ public class CourseDetailsViewModel extends ToolbarViewModel<DataRepository> {
                 .subscribe(o -> {
                     setCollectStatus(false);
                 }, throwable -> {
-                    q_2.k(throwable.getMessage());
+                    LogUtils.e(throwable.getMessage());
                 });
         addSubscribe(disposable);
     }
@@ -163,7 +164,7 @@ public class CourseDetailsViewModel extends ToolbarViewModel<DataRepository> {
                 .subscribe(o -> {
                     setCollectStatus(true);
                 }, throwable -> {
-                    q_2.k(throwable.getMessage());
+                    LogUtils.e(throwable.getMessage());
                 });
         addSubscribe(disposable);
     }
@@ -230,9 +231,9 @@ public class CourseDetailsViewModel extends ToolbarViewModel<DataRepository> {
         // VIP or free courses that are not yet bought get str_study_immediately; every other case
         // gets str_study_immediately_2.
         if ((SystemStateJudge.isVip() && !courseInfo.getIs_buy()) || (courseInfo.getIs_free() == 1 && !courseInfo.getIs_buy()))
-            btStr.set(g0_2.a().getString(R.string.str_study_immediately));
+            btStr.set(Utils.getApp().getString(R.string.str_study_immediately));
         else
-            btStr.set(g0_2.a().getString(R.string.str_study_immediately_2));
+            btStr.set(Utils.getApp().getString(R.string.str_study_immediately_2));
 
         isCollect = courseInfo.getIs_collect();
 
@@ -324,7 +325,7 @@ public class CourseDetailsViewModel extends ToolbarViewModel<DataRepository> {
 
     public void buyCourse() {
         CourseBuyDialog courseBuyDialog = CourseBuyDialog.newInstance(mCourseDetail);
-        courseBuyDialog.init(a_2.j());
+        courseBuyDialog.init(ActivityUtils.getTopActivity());
         courseBuyDialog.show();
         courseBuyDialog.setListener(new BuyListener() {
             @Override
@@ -401,7 +402,7 @@ public class CourseDetailsViewModel extends ToolbarViewModel<DataRepository> {
 
         if (isStop) {
             // Integer division drops the remainder: 95400 becomes 95.
-            long currentPosition = x2.c.q().getCurrentPosition() / 1000;
+            long currentPosition = GSYVideoManager.instance().getCurrentPosition() / 1000;
             uploadStudyHourPause(mCurrentHours, currentPosition);
             return;
         }
@@ -414,7 +415,7 @@ public class CourseDetailsViewModel extends ToolbarViewModel<DataRepository> {
             if (courseHoursViewModel != item) {
                 if (Boolean.TRUE.equals(item.isPlaying.get())) {
                     //上报学习进度
-                    long currentPosition = x2.c.q().getCurrentPosition() / 1000;
+                    long currentPosition = GSYVideoManager.instance().getCurrentPosition() / 1000;
                     uploadStudyHourPause(mCurrentHours, currentPosition);
 
                     //记录当前的时间点，下次继续
@@ -435,11 +436,11 @@ public class CourseDetailsViewModel extends ToolbarViewModel<DataRepository> {
         uploadStudyHourDone(mCurrentHours);
         // Marks the current row fully studied, with the done upload sent first.
         mCurrentRvViewModel.updatePercent(100);
-        q_2.i("studyComplete，播放完成=" + TimeUtils.formatSeconds(x2.c.q().getCurrentPosition() / 1000));
+        LogUtils.d("studyComplete，播放完成=" + TimeUtils.formatSeconds(GSYVideoManager.instance().getCurrentPosition() / 1000));
     }
 
     public void studyVideoStart() {
-        q_2.i("studyVideoStart，播放开始=" + TimeUtils.formatSeconds(x2.c.q().getCurrentPosition() / 1000));
+        LogUtils.d("studyVideoStart，播放开始=" + TimeUtils.formatSeconds(GSYVideoManager.instance().getCurrentPosition() / 1000));
         mCurrentRvViewModel.play();
         // A start record is uploaded only for an hour not yet studied.
         if (!mCurrentHours.getStudy())
@@ -451,8 +452,8 @@ public class CourseDetailsViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     public void studyVideoStop() {
-        long currentPosition = x2.c.q().getCurrentPosition() / 1000;
-        q_2.i("studyVideoStop，暂停进度=" + TimeUtils.formatSeconds(currentPosition));
+        long currentPosition = GSYVideoManager.instance().getCurrentPosition() / 1000;
+        LogUtils.d("studyVideoStop，暂停进度=" + TimeUtils.formatSeconds(currentPosition));
         // The pause position is uploaded before the row switches to stopped.
         uploadStudyHourPause(mCurrentHours, currentPosition);
         mCurrentRvViewModel.stop();
@@ -464,7 +465,7 @@ public class CourseDetailsViewModel extends ToolbarViewModel<DataRepository> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> {
                 }, throwable -> {
-                    q_2.k(throwable.getMessage());
+                    LogUtils.e(throwable.getMessage());
                 });
         addSubscribe(disposable);
     }
@@ -474,7 +475,7 @@ public class CourseDetailsViewModel extends ToolbarViewModel<DataRepository> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> {
                 }, throwable -> {
-                    q_2.k(throwable.getMessage());
+                    LogUtils.e(throwable.getMessage());
                 });
         addSubscribe(disposable);
     }
@@ -484,7 +485,7 @@ public class CourseDetailsViewModel extends ToolbarViewModel<DataRepository> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> {
                 }, throwable -> {
-                    q_2.k(throwable.getMessage());
+                    LogUtils.e(throwable.getMessage());
                 });
         addSubscribe(disposable);
     }

@@ -11,7 +11,7 @@ import cn.nm.libcoremodel.bus.RxBus;
 import cn.nm.libcoremodel.manage.SystemStateJudge;
 import cn.nm.libcoremodel.response.CourseHistory;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import command.BindingAction;
 import command.BindingCommand;
@@ -52,10 +52,10 @@ public class CourseBrowseHistoryItemViewModel extends MultiItemViewModel<CourseB
                 // afterwards.
                 RxBus.getDefault().removeAllStickyEvents();
                 RxBus.getDefault().postSticky(courseRecord);
-                a_2.o(CourseDetailsActivity.class);
+                ActivityUtils.startActivity(CourseDetailsActivity.class);
             } else {
                 // Logged-out users get LoginActivity, and no record is posted.
-                a_2.o(LoginActivity.class);
+                ActivityUtils.startActivity(LoginActivity.class);
             }
         }
     });

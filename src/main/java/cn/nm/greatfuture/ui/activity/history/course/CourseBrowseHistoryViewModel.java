@@ -14,7 +14,7 @@ import androidx.paging.PagedList;
 import androidx.paging.PositionalDataSource;
 import androidx.recyclerview.widget.DiffUtil;
 
-import adapter.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import cn.nm.greatfuture.R;
 import cn.nm.greatfuture.ui.toolbar.ToolbarViewModel;
 import cn.nm.libcoremodel.data.source.DataRepository;

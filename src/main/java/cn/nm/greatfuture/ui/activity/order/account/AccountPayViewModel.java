@@ -23,7 +23,7 @@ import cn.nm.libcoremodel.response.PayResponse;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import command.BindingAction;
 import command.BindingCommand;
@@ -93,7 +93,7 @@ public class AccountPayViewModel extends ToolbarViewModel<DataRepository> {
                     dismissDialog();
                 }, throwable -> {
                     dismissDialog();
-                    q_2.k(throwable.getMessage());
+                    LogUtils.e(throwable.getMessage());
                 }));
     }
 
@@ -111,7 +111,7 @@ public class AccountPayViewModel extends ToolbarViewModel<DataRepository> {
                         // On a confirmed payment the confirm response goes to the completion
                         // screen. This screen then finishes, so back does not return to payment.
                         startActivity(PayCompleteActivity.class, bundle);
-                        ActivityUtils.c(OrderConfirmActivity.class);
+                        ActivityUtils.finishActivity(OrderConfirmActivity.class);
                         finish();
                     } else {
                         // The server did not report the order as paid even though WeChat returned
@@ -120,7 +120,7 @@ public class AccountPayViewModel extends ToolbarViewModel<DataRepository> {
                     }
                 }, throwable -> {
                     dismissDialog();
-                    q_2.k(throwable.getMessage());
+                    LogUtils.e(throwable.getMessage());
                 }));
     }
 
@@ -133,7 +133,7 @@ public class AccountPayViewModel extends ToolbarViewModel<DataRepository> {
                     setDetails(pay);
                 }, throwable -> {
                     dismissDialog();
-                    q_2.k(throwable.getMessage());
+                    LogUtils.e(throwable.getMessage());
                 }));
     }
 

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
-import bindingcollection.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import cn.nm.greatfuture.BR;
 import cn.nm.greatfuture.R;
 import cn.nm.greatfuture.ui.activity.home.HomeActivity;
@@ -50,7 +50,7 @@ public class PayCompleteViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand<Void> goHomeClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            ActivityUtils.e(HomeActivity.class);
+            ActivityUtils.finishOtherActivities(HomeActivity.class);
         }
     });
 

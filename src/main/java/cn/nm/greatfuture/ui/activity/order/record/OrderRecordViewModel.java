@@ -28,7 +28,7 @@ import cn.nm.libcoremodel.response.OrderListResponse;
 
 import com.blankj.utilcode.util.Utils;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import command.BindingAction;
 import command.BindingCommand;
 

@@ -13,13 +13,13 @@ import cn.nm.libcoremodel.data.source.http.HttpWrapper;
 import cn.nm.libcoremodel.response.ErrorCorrectionResponse;
 
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import correction.QuestionCorrectionItem;
 
 import i1.b;
 
-import j7.c;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.List;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -50,12 +50,12 @@ public class QuestionErrorCorrectionViewModel extends ToolbarViewModel<DataRepos
                 .subscribe(result -> {
                     dismissDialog();
                     finish();
-                }, throwable -> q_2.k(throwable.getMessage())));
+                }, throwable -> LogUtils.e(throwable.getMessage())));
     }
 
     public ObservableList<QuestionCorrectionItem> observableList = new ObservableArrayList<>();
-    public c<QuestionCorrectionItem> itemBinding = c.c((itemBinding, position, item) -> {
-        itemBinding.e(4, 2131558541);
+    public ItemBinding<QuestionCorrectionItem> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
+        itemBinding.set(4, 2131558541);
     });
 
     public QuestionErrorCorrectionViewModel(@NonNull Application application, DataRepository model) {
@@ -74,7 +74,7 @@ public class QuestionErrorCorrectionViewModel extends ToolbarViewModel<DataRepos
      * into observableList.
      */
     public void setPosition(int position, ErrorCorrectionResponse.ErrorCorrection errorCorrection) {
-        q_2.i(position);
+        LogUtils.d(position);
         mErrorCorrection = errorCorrection;
         if (position != mPosition) {
             QuestionCorrectionItem questionCorrectionItem = observableList.get(position);
@@ -91,7 +91,7 @@ public class QuestionErrorCorrectionViewModel extends ToolbarViewModel<DataRepos
         // Stored before the request, so a later submit uses this id.
         mQuestionId = questionId;
         addSubscribe(HttpWrapper.getErrorCorrectionList().observeOn(AndroidSchedulers.mainThread())
-                .subscribe(response -> setErrorCorrectionData(response), throwable -> q_2.k(throwable.getMessage())));
+                .subscribe(response -> setErrorCorrectionData(response), throwable -> LogUtils.e(throwable.getMessage())));
     }
 
     private void setErrorCorrectionData(ErrorCorrectionResponse response) {

@@ -31,10 +31,10 @@ import command.BindingConsumer;
 
 import imageviewer.ImageViewer;
 
-import itembinding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import questionitem.AnalyseImageItemViewModel;
-import questionitem.QuestionAnswerItemViewModel;
+import questiondetail.AnalyseImageItemViewModel;
+import question.QuestionAnswerItemViewModel;
 
 import java.util.ArrayList;
 import java.util.Arrays;

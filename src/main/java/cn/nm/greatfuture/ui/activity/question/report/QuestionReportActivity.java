@@ -10,7 +10,7 @@ import cn.nm.greatfuture.databinding.ActivityQuestionReportBinding;
 import cn.nm.libcoremodel.base.BaseActivity;
 import cn.nm.libcoremodel.base.ViewModelFactory;
 
-import com.blankj.utilcode.util.g0_2;
+import com.blankj.utilcode.util.Utils;
 import com.gyf.immersionbar.ImmersionBar;
 
 /**
@@ -39,7 +39,7 @@ public class QuestionReportActivity extends BaseActivity<ActivityQuestionReportB
     public QuestionReportViewModel initViewModel() {
         // The factory supplies the repository the view model needs, and the activity's provider
         // keeps one instance across configuration changes.
-        return ViewModelProviders.of(this, ViewModelFactory.getInstance(g0_2.a())).get(QuestionReportViewModel.class);
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(Utils.getApp())).get(QuestionReportViewModel.class);
     }
 
     @Override

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField;
 import cn.nm.libcoremodel.base.MultiItemViewModel;
 import cn.nm.libcoremodel.response.ReportListResponse;
 
-import com.blankj.utilcode.util.f0;
+import com.blankj.utilcode.util.TimeUtils;
 
 import command.BindingAction;
 import command.BindingCommand;
@@ -44,7 +44,7 @@ public class QuestionReportItemViewModel extends MultiItemViewModel<QuestionRepo
         totalCount.set("共" + result.getTotal_num() + "道");
         // practice_date is scaled by 1000 as a long, for example 86400 becomes 86400000 ms, so
         // large values do not overflow int.
-        practiceDate.set(f0.c(result.getPractice_date() * 1000L, f0.b("yyyy-MM-dd")));
+        practiceDate.set(TimeUtils.millis2String(result.getPractice_date() * 1000L, TimeUtils.getSafeDateFormat("yyyy-MM-dd")));
     }
 
 

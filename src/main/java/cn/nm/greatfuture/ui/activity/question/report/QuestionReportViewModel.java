@@ -20,9 +20,9 @@ import cn.nm.libcoremodel.data.source.DataRepository;
 import cn.nm.libcoremodel.data.source.http.HttpWrapper;
 import cn.nm.libcoremodel.response.ReportListResponse;
 
-import com.blankj.utilcode.util.g0_2;
+import com.blankj.utilcode.util.Utils;
 
-import bindingcollection.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import command.BindingAction;
 import command.BindingCommand;
 
@@ -146,7 +146,7 @@ public class QuestionReportViewModel extends ToolbarViewModel<DataRepository> {
     @Override
     public void onCreate() {
         super.onCreate();
-        setTitleText(g0_2.a().getString(2131951990));
+        setTitleText(Utils.getApp().getString(2131951990));
     }
 
 

@@ -21,7 +21,7 @@ import cn.nm.libcoremodel.base.ViewModelFactory;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.g;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
@@ -31,10 +31,10 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
-import p7.a_2;
-import p7.c;
-import p7.d;
-import s0.NavigatorHelper;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import helper.ViewPager2Helper;
 
 /**
  * Screen with three question books as pager pages under a tab strip. The titles, the fragments and
@@ -113,16 +113,16 @@ public class QuestionBookActivity extends
         CommonNavigator commonNavigator = new CommonNavigator(ActivityUtils.getTopActivity());
         // In adjust mode the three titles share the strip width instead of scrolling.
         commonNavigator.setAdjustMode(true);
-        commonNavigator.setAdapter(new a_2() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 // The title count must equal the pager's page count, so index below stays within
                 // 0..2.
                 return titles.length;
             }
 
             @Override
-            public d c(Context context, int index) {
+            public IPagerTitleView getTitleView(Context context, int index) {
                 ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(context);
                 titleView.setText(titles[index]);
                 titleView.setTextSize(16);
@@ -133,13 +133,13 @@ public class QuestionBookActivity extends
             }
 
             @Override
-            public c b(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 // The same value is used for line height and, halved, for the corner radius, so
                 // the line ends are fully rounded.
-                float navigatorHeight = g.a(3.0F);
-                indicator.setLineWidth(g.a(20.0F));
+                float navigatorHeight = ConvertUtils.dp2px(3.0F);
+                indicator.setLineWidth(ConvertUtils.dp2px(20.0F));
                 indicator.setLineHeight(navigatorHeight);
                 indicator.setRoundRadius(navigatorHeight / 2);
                 indicator.setColors(Utils.getApp().getColor(R.color.theme_round_task_bg));
@@ -152,7 +152,7 @@ public class QuestionBookActivity extends
             }
         });
         binding.magicIndicator.setNavigator(commonNavigator);
-        NavigatorHelper.bind(binding.magicIndicator, binding.viewPager);
+        ViewPager2Helper.bind(binding.magicIndicator, binding.viewPager);
 
     }
 

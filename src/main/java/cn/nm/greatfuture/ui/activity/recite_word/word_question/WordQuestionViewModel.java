@@ -23,9 +23,9 @@ import cn.nm.libcoremodel.utils.RxUtils;
 
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.l;
-import com.blankj.utilcode.util.q_2;
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ResourceUtils;
 
 import binding.BindingAction;
 import binding.BindingCommand;
@@ -34,7 +34,7 @@ import audio.OnPlayListener;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import question.WordItem;
+import word.WordItem;
 
 import java.util.List;
 import java.util.Random;
@@ -91,7 +91,7 @@ public class WordQuestionViewModel extends BaseViewModel<DataRepository> {
     public BindingCommand<Void> lookAnswerClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            q_2.i("查看答案");
+            LogUtils.d("查看答案");
             // Only the option equal to the current word is revealed.
             for (WordItem item : observableList) {
                 if (item.getWord().equals(mGaoWord)) {
@@ -115,7 +115,7 @@ public class WordQuestionViewModel extends BaseViewModel<DataRepository> {
             Messenger.getDefault().send(12291, "panelSwitch");
             // Shows the answer button again, so the next word starts unrevealed.
             isLookVisible.set(true);
-            q_2.i("继续");
+            LogUtils.d("继续");
         }
     });
 
@@ -142,8 +142,8 @@ public class WordQuestionViewModel extends BaseViewModel<DataRepository> {
         // Cleared first, so if the word is not found in "gaozhong.json" the option list stays
         // empty.
         observableList.clear();
-        String gaozhong = x_2.a("gaozhong.json");
-        List<GaoWord> list = l.e(gaozhong, l.h(GaoWord.class));
+        String gaozhong = ResourceUtils.readAssets2String("gaozhong.json");
+        List<GaoWord> list = GsonUtils.fromJson(gaozhong, GsonUtils.getListType(GaoWord.class));
 
 
         int index = list.indexOf(gaoWord);
@@ -217,7 +217,7 @@ public class WordQuestionViewModel extends BaseViewModel<DataRepository> {
     }
 
     private void toPlayVoice(String url) {
-        q_2.i("toPlayVoice====");
+        LogUtils.d("toPlayVoice====");
         // Stops the earlier clip before switching source, so the old and new audio never overlap.
         mMusicPlayer.stop();
 

@@ -9,7 +9,7 @@ import cn.nm.libcoremodel.base.BaseViewModel;
 import cn.nm.libcoremodel.bus.event.SingleLiveEvent;
 import cn.nm.libcoremodel.data.source.DataRepository;
 
-import com.blankj.utilcode.util.d;
+import com.blankj.utilcode.util.AppUtils;
 
 import command.BindingAction;
 import command.BindingCommand;
@@ -49,7 +49,7 @@ public class RegisterPrivacyDialogViewModel extends BaseViewModel<DataRepository
     public void onCreate() {
         super.onCreate();
         // The title is set once when the view model is created and is not refreshed afterwards.
-        title.set("欢迎使用" + d.a() + "!");
+        title.set("欢迎使用" + AppUtils.getAppName() + "!");
     }
 
 

@@ -14,8 +14,8 @@ import cn.nm.libcoremodel.base.BaseFragment;
 import cn.nm.libcoremodel.base.ViewModelFactory;
 import cn.nm.libcoremodel.bus.Messenger;
 
-import com.blankj.utilcode.util.g;
-import com.blankj.utilcode.util.g0_2;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * 历年真题
@@ -36,9 +36,9 @@ public class OverYearTestFragment extends BaseFragment<FragmentOverYearTestBindi
     }
 
     /**
-     * Estimates list height as count × (first row height + g.a(20)) and sends it under
-     * "viewPager_height". Example: a 100 px row with g.a(20) returning 40 and count 3 gives 3 ×
-     * 140 = 420.
+     * Estimates list height as count × (first row height + ConvertUtils.dp2px(20)) and sends it
+     * under "viewPager_height". Example: a 100 px row with ConvertUtils.dp2px(20) returning 40 and
+     * count 3 gives 3 × 140 = 420.
      */
     private void onItemCountChanged(Integer count) {
         //以第一个item的高度为基础
@@ -46,7 +46,7 @@ public class OverYearTestFragment extends BaseFragment<FragmentOverYearTestBindi
         View item = binding.recyclerView.getChildAt(0);
         // Before any row is laid out there is nothing to measure, so nothing is sent.
         if (item != null) {
-            int height = item.getHeight() + g.a(20);
+            int height = item.getHeight() + ConvertUtils.dp2px(20);
             int itemHeight = count * height;
             Messenger.getDefault().send(itemHeight, "viewPager_height");
         }
@@ -65,7 +65,7 @@ public class OverYearTestFragment extends BaseFragment<FragmentOverYearTestBindi
 
     @Override
     public OverYearTestViewModel initViewModel() {
-        return ViewModelProviders.of(this, ViewModelFactory.getInstance(g0_2.a())).get(OverYearTestViewModel.class);
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(Utils.getApp())).get(OverYearTestViewModel.class);
     }
 
     @Override

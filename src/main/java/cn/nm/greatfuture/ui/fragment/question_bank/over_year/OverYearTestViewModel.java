@@ -27,7 +27,7 @@ import cn.nm.libcoremodel.response.ProvinceBean;
 import cn.nm.libcoremodel.response.UserInfoBean;
 
 import com.blankj.utilcode.util.ThreadUtils;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -173,7 +173,7 @@ public class OverYearTestViewModel extends BaseViewModel<DataRepository> {
                 ThreadUtils.runOnUiThreadDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        q_2.i(pagedList);
+                        LogUtils.d(pagedList);
                         PagedList<OverYearPaperItemViewModel> value = pagedList.getValue();
                         if (value != null) {
                             int size = value.getSize();

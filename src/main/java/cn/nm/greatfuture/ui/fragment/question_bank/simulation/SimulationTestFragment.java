@@ -17,7 +17,7 @@ import cn.nm.libcoremodel.bus.Messenger;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.g;
+import com.blankj.utilcode.util.ConvertUtils;
 
 public class SimulationTestFragment extends BaseFragment<FragmentSimulationTestBinding, SimulationTestViewModel> {
 
@@ -41,14 +41,14 @@ public class SimulationTestFragment extends BaseFragment<FragmentSimulationTestB
     /**
      * The height is taken from the first child, so nothing happens until the RecyclerView has laid
      * out a row. The argument receives the item count posted by the view model. Example: child 200
-     * px, g.a(20.0F) returning 40, count 10 gives 240 * 10 = 2400.
+     * px, ConvertUtils.dp2px(20.0F) returning 40, count 10 gives 240 * 10 = 2400.
      */
     private void updateViewPagerHeight(Integer pageCount) {
         View view = binding.recyclerView.getChildAt(0);
         if (view != null) {
             // 计算占位容器的高度
             int childHeight = view.getHeight();
-            childHeight += g.a(20.0F);
+            childHeight += ConvertUtils.dp2px(20.0F);
             viewPagerHeight = childHeight * pageCount;
             LogUtils.i("childHeight=" + childHeight);
             // Listeners must register under the same "viewPager_height" token to receive the

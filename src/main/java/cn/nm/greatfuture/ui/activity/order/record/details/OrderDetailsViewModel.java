@@ -33,7 +33,7 @@ public class OrderDetailsViewModel extends ToolbarViewModel<DataRepository> {
     public b itemClick = new b(new i1.a_2() {
         @Override
         public void call() {
-            ActivityUtils.o(CourseDetailsActivity.class);
+            ActivityUtils.startActivity(CourseDetailsActivity.class);
         }
     });
 }

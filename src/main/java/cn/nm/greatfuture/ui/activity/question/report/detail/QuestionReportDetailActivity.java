@@ -19,7 +19,7 @@ import cn.nm.libcoremodel.response.QuestionBean;
 import cn.nm.libcoremodel.response.ReportListResponse;
 import cn.nm.libcoremodel.view.GridSectionAverageGapItemDecoration;
 
-import com.blankj.utilcode.util.g0_2;
+import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
 
@@ -77,7 +77,7 @@ public class QuestionReportDetailActivity extends BaseActivity<ActivityQuestionR
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 5));
         binding.recyclerView.addItemDecoration(new GridSectionAverageGapItemDecoration(0.0F, 10.0F, 0.0F, 0.0F));
         adapter = new SectionQuickAdapter(2131558545, 2131558546, null);
-        adapter.R((quickAdapter, view, position) -> onQuestionItemClick(quickAdapter, view, position));
+        adapter.setOnItemClickListener((quickAdapter, view, position) -> onQuestionItemClick(quickAdapter, view, position));
         binding.recyclerView.setAdapter(adapter);
     }
 
@@ -126,12 +126,12 @@ public class QuestionReportDetailActivity extends BaseActivity<ActivityQuestionR
             }
             sections.add(new MySection(false, questionBean, i + 1, true));
         }
-        adapter.d(sections);
+        adapter.addData(sections);
     }
 
     @Override
     public QuestionReportDetailViewModel initViewModel() {
-        return ViewModelProviders.of(this, ViewModelFactory.getInstance(g0_2.a())).get(QuestionReportDetailViewModel.class);
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(Utils.getApp())).get(QuestionReportDetailViewModel.class);
     }
 
     @Override

@@ -17,10 +17,10 @@ import cn.nm.libcoremodel.response.ExamRequest;
 import cn.nm.libcoremodel.response.QuestionBean;
 import cn.nm.libcoremodel.response.ReportListResponse;
 
-import com.blankj.utilcode.util.f0;
-import com.blankj.utilcode.util.g0_2;
-import com.blankj.utilcode.util.q_2;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.NumberUtils;
 
 import command.BindingCommand;
 import rx.RxSchedulers;
@@ -107,7 +107,7 @@ public class QuestionReportDetailViewModel extends ToolbarViewModel<DataReposito
                     setListData(v);
                 }, throwable -> {
                     dismissDialog();
-                    q_2.k(throwable.getMessage());
+                    LogUtils.e(throwable.getMessage());
                 }));
     }
 
@@ -131,7 +131,7 @@ public class QuestionReportDetailViewModel extends ToolbarViewModel<DataReposito
                 .filter(question -> question.getCorrect_answer().equals(question.getUser_answer()))
                 .mapToInt(QuestionBean::getScore)
                 .sum();
-        String rate = s_2.b(rightList.size() / (double) reportList.size() * 100, 0, true);
+        String rate = NumberUtils.format(rightList.size() / (double) reportList.size() * 100, 0, true);
         uiEvents.rateEvent.setValue(Integer.parseInt(rate));
 
         totalRota.set(Integer.parseInt(rate) + "%");
@@ -157,7 +157,7 @@ public class QuestionReportDetailViewModel extends ToolbarViewModel<DataReposito
     @Override
     public void onCreate() {
         super.onCreate();
-        setTitleText(g0_2.a().getString(2131952107));
+        setTitleText(Utils.getApp().getString(2131952107));
     }
 
 
@@ -174,7 +174,7 @@ public class QuestionReportDetailViewModel extends ToolbarViewModel<DataReposito
             if (request.getAnswer_time() != 0) {
                 // answer_time divided by 60, for example 150 gives 2.5, formatted with 0 decimals.
                 // A result of "0" is shown as "1".
-                String s = s_2.d(request.getAnswer_time() / 60f, 0, true);
+                String s = NumberUtils.format(request.getAnswer_time() / 60f, 0, true);
                 if ("0".equals(s)) {
                     s = "1";
                 }
@@ -184,21 +184,21 @@ public class QuestionReportDetailViewModel extends ToolbarViewModel<DataReposito
             setListData(request.getAnswer_list());
 
         }
-        reportDate.set("交卷时间：" + f0.a(f0.b("yyyy-MM-dd HH:mm")));
+        reportDate.set("交卷时间：" + TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm")));
     }
 
     public void setReportResult(ReportListResponse.Result result) {
         mPaperId = result.getPaper_id();
         // Question details load asynchronously. Time and date come straight from the row.
         getReportDetail(result.getRecord_id());
-        String s = s_2.d(result.getAnswer_time() / 60f, 0, true);
+        String s = NumberUtils.format(result.getAnswer_time() / 60f, 0, true);
         if ("0".equals(s)) {
             s = "1";
         }
         totalTime.set(s);
 
         // practice_date is multiplied by 1000 as a long, as in the report list.
-        reportDate.set("交卷时间：" + f0.c(result.getPractice_date() * 1000L, f0.b("yyyy-MM-dd HH:mm")));
+        reportDate.set("交卷时间：" + TimeUtils.millis2String(result.getPractice_date() * 1000L, TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm")));
 
     }
 

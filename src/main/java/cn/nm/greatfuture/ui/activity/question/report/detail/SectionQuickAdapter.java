@@ -6,7 +6,7 @@ import cn.nm.greatfuture.R;
 import cn.nm.libcoremodel.entity.MySection;
 import cn.nm.libcoremodel.response.QuestionBean;
 
-import com.blankj.utilcode.util.g0_2;
+import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -25,11 +25,11 @@ public class SectionQuickAdapter extends BaseSectionQuickAdapter<MySection, Base
         // The item layout goes to super and the header layout is passed separately, unlike the
         // constructor's argument order.
         super(layoutResId, data);
-        X(headResId);
+        setNormalLayout(headResId);
     }
 
     @Override
-    public void i(BaseViewHolder holder, MySection item) {
+    public void convert(BaseViewHolder holder, MySection item) {
         holder.setText(R.id.item, String.valueOf(item.getQuestionPosition()));
         // Item rows built by renderSections always hold a QuestionBean.
         QuestionBean bean = (QuestionBean) item.getObject();
@@ -40,15 +40,15 @@ public class SectionQuickAdapter extends BaseSectionQuickAdapter<MySection, Base
             if (TextUtils.isEmpty(bean.getUser_answer())) {
                 // 未作答
                 holder.setBackgroundResource(R.id.item, 2131231953);
-                holder.setTextColor(R.id.item, g0_2.a().getColor(2131099695));
+                holder.setTextColor(R.id.item, Utils.getApp().getColor(2131099695));
             } else if (!bean.getUser_answer().equals(bean.getCorrect_answer())) {
                 // 作答错误
                 holder.setBackgroundResource(R.id.item, 2131231949);
-                holder.setTextColor(R.id.item, g0_2.a().getColor(2131099789));
+                holder.setTextColor(R.id.item, Utils.getApp().getColor(2131099789));
             } else {
                 // 正确
                 holder.setBackgroundResource(R.id.item, 2131231948);
-                holder.setTextColor(R.id.item, g0_2.a().getColor(2131099756));
+                holder.setTextColor(R.id.item, Utils.getApp().getColor(2131099756));
             }
 
         } else {
@@ -56,11 +56,11 @@ public class SectionQuickAdapter extends BaseSectionQuickAdapter<MySection, Base
             if (!TextUtils.isEmpty(bean.getUser_answer())) {
                 // 作答
                 holder.setBackgroundResource(R.id.item, 2131231958);
-                holder.setTextColor(R.id.item, g0_2.a().getColor(2131100446));
+                holder.setTextColor(R.id.item, Utils.getApp().getColor(2131100446));
             } else {
                 // 未作答
                 holder.setBackgroundResource(R.id.item, 2131231953);
-                holder.setTextColor(R.id.item, g0_2.a().getColor(2131099695));
+                holder.setTextColor(R.id.item, Utils.getApp().getColor(2131099695));
             }
         }
 
@@ -68,7 +68,7 @@ public class SectionQuickAdapter extends BaseSectionQuickAdapter<MySection, Base
     }
 
     @Override
-    public void V(BaseViewHolder helper, MySection item) {
+    public void convertHeader(BaseViewHolder helper, MySection item) {
         // Header objects are the type-name String. headerIndex is 1-based and goes through
         // IndexFormatter, followed by "、".
         if (item.getObject() instanceof String) {

@@ -19,16 +19,16 @@ import cn.nm.libcoremodel.manage.SystemStateJudge;
 import cn.nm.libcoremodel.response.MajorBean;
 import cn.nm.libcoremodel.response.QuestionCollectList;
 
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import i1.BindingAction;
 import i1.BindingCommand;
 
-import j7.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.List;
 
-import t.QuestionCollectItem;
+import collect.QuestionCollectItem;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
@@ -74,7 +74,7 @@ public class QuestionCollectViewModel extends BaseViewModel<DataRepository> {
                             isFreshEnable.set(false);
                             // On failure the error message is shown and the previous items stay in
                             // place.
-                            q_2.k(throwable.getMessage());
+                            LogUtils.e(throwable.getMessage());
                         })
         );
     }

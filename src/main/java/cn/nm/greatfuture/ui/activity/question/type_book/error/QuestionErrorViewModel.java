@@ -19,16 +19,16 @@ import cn.nm.libcoremodel.manage.SystemStateJudge;
 import cn.nm.libcoremodel.response.MajorBean;
 import cn.nm.libcoremodel.response.QuestionErrorList;
 
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import i1.BindingAction;
 import i1.BindingCommand;
 
-import j7.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.List;
 
-import u.QuestionErrorItem;
+import error.QuestionErrorItem;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
@@ -69,7 +69,7 @@ public class QuestionErrorViewModel
                         .subscribe(this::setListData, throwable -> {
                             isFreshEnable.set(false);
                             // On failure only the message is shown, and the old items remain.
-                            q_2.k(throwable.getMessage());
+                            LogUtils.e(throwable.getMessage());
                         })
         );
     }

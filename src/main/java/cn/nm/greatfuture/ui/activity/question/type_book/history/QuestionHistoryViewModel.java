@@ -18,7 +18,7 @@ import cn.nm.libcoremodel.manage.SystemStateJudge;
 import cn.nm.libcoremodel.response.MajorBean;
 import cn.nm.libcoremodel.response.QuestionHistoryList;
 
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import command.BindingCommand;
 
@@ -26,7 +26,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.List;
 
-import item.QuestionHistoryItem;
+import history.QuestionHistoryItem;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
@@ -81,7 +81,7 @@ public class QuestionHistoryViewModel extends BaseViewModel<DataRepository> {
                                 data -> setListData(data),
                                 throwable -> {
                                     isFreshEnable.set(false);
-                                    q_2.k(throwable.getMessage());
+                                    LogUtils.e(throwable.getMessage());
                                 }));
     }
 

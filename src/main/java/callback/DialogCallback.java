@@ -1,0 +1,10 @@
+package callback;
+
+/**
+ * Confirm/cancel result of the logout dialog.
+ */
+public interface DialogCallback {
+    void onConfirm();
+
+    void onCancel();
+}

@@ -1,0 +1,7 @@
+package command;
+
+/**
+ * A {@link BindingAction} under a shorter name.
+ */
+public interface Action extends BindingAction {
+}

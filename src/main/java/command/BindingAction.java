@@ -1,0 +1,8 @@
+package command;
+
+/**
+ * A command action without a parameter.
+ */
+public interface BindingAction {
+    void call();
+}

@@ -1,0 +1,7 @@
+package listener;
+
+/**
+ * Result of a CommonDialog shown from a screen.
+ */
+public interface CommonDialogListener extends DialogClickListener {
+}

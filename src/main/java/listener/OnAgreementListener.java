@@ -1,0 +1,10 @@
+package listener;
+
+/**
+ * Answer to the after-sale agreement dialog.
+ */
+public interface OnAgreementListener {
+    void onCancel();
+
+    void onAgree();
+}

@@ -1,0 +1,13 @@
+package util;
+
+import rxhttp.RxHttpPlugins;
+
+/**
+ * Whether requests are logged: RxHttpPlugins' debug switch.
+ */
+public final class HttpLog {
+
+    public static boolean isEnabled() {
+        return RxHttpPlugins.isDebug();
+    }
+}
