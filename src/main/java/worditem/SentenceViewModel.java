@@ -1,11 +1,9 @@
 package worditem;
 
 import android.graphics.drawable.Drawable;
-import android.net.Uri;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
-import androidx.fragment.app.FragmentActivity;
 
 import cn.nm.greatfuture.R;
 import cn.nm.greatfuture.ui.activity.recite_word.word_paraphrase.WordParaphraseViewModel;
@@ -19,8 +17,8 @@ import com.blankj.utilcode.util.Utils;
 import command.BindingCommand;
 
 /**
- * 例句项: the English sentence and its translation. The speaker reads the sentence aloud, and a
- * tapped word is looked up in the word dialog while it stays highlighted.
+ * 例句项: the English sentence, its translation and the speaker state. A tapped word is looked up
+ * in the word dialog while it stays highlighted.
  */
 public class SentenceViewModel extends MultiItemViewModel<WordParaphraseViewModel> {
     public ObservableField<GaoWord.ContentBeanX.WordBean.ContentBean.SentenceBean.SentencesBean> sentence = new ObservableField<>();
@@ -29,11 +27,8 @@ public class SentenceViewModel extends MultiItemViewModel<WordParaphraseViewMode
     public ObservableField<Boolean> isPlaying = new ObservableField<>(false);
     public ObservableField<Drawable> image = new ObservableField<>(Utils.getApp().getDrawable(R.drawable.icon_voice_anima_default));
 
-    public BindingCommand<Void> playClick = new BindingCommand<>(() -> {
-        isPlaying.set(true);
-        image.set(Utils.getApp().getDrawable(R.drawable.icon_voice_anima));
-        viewModel.playVoice("https://dict.youdao.com/dictvoice?audio=" + Uri.encode(sentence.get().getSContent()), this);
-    });
+    //朗读例句, 由列表项设置
+    public BindingCommand<Void> playClick;
 
     public BindingCommand<String> textClick = new BindingCommand<>(this::lookUpWord);
 
@@ -42,18 +37,11 @@ public class SentenceViewModel extends MultiItemViewModel<WordParaphraseViewMode
         sentence.set(bean);
     }
 
-    /**
-     * Back to the idle speaker icon.
-     */
-    public void resetState() {
-        isPlaying.set(false);
-        image.set(Utils.getApp().getDrawable(R.drawable.icon_voice_anima_default));
-    }
-
     private void lookUpWord(String word) {
         selected.set(true);
         WordDialog dialog = WordDialog.newInstance(word);
         dialog.setDismissListener(() -> selected.set(false));
-        dialog.show(((FragmentActivity) ActivityUtils.getTopActivity()).getSupportFragmentManager(), "word");
+        dialog.init(ActivityUtils.getTopActivity());
+        dialog.show();
     }
 }

@@ -35,10 +35,10 @@ public abstract class SpeechHelper {
             @Override
             public void onSuccess(String text, String path, String appKey) {
                 TTSResult result = new TTSResult();
-                result.e(text);
-                result.c(appKey);
-                result.d(path);
-                result.b(0);
+                result.setText(text);
+                result.setAppKey(appKey);
+                result.setPath(path);
+                result.setStatus(0);
                 if (null != listener) {
                     listener.onResult(result, appKey, 1, tag);
                 }

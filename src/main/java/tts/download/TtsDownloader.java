@@ -229,7 +229,7 @@ public class TtsDownloader {
             } catch (Exception e) {
                 Logger.error("error occured", e);
                 if (null != callback) {
-                    callback.onError(text, TTSErrorCode.UN_SPECIFIC_ERROR.b(), appKey);
+                    callback.onError(text, TTSErrorCode.UN_SPECIFIC_ERROR.getCode(), appKey);
                 }
             }
         }

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapter.ViewBindingAdapter2;
+import bindingadapter.ViewBindingAdapter2;
 
 import cn.nm.greatfuture.ui.activity.order.account.AccountPayViewModel;
 import cn.nm.greatfuture.ui.toolbar.ToolbarViewModel;

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapter.ViewBindingAdapter2;
+import bindingadapter.ViewBindingAdapter2;
 
 import cn.nm.greatfuture.ui.activity.safe.AccountSafeViewModel;
 import cn.nm.greatfuture.ui.toolbar.ToolbarViewModel;

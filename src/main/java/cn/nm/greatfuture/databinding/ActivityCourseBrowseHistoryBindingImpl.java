@@ -18,7 +18,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import bindingadapter.ViewBindingAdapter2;
 
-import refresh.SwipeRefreshBindingAdapter;
+import swiperefresh.SwipeRefreshBindingAdapter;
 
 /**
  * Binds the course browse history layout: a swipe-refresh root, a paged RecyclerView, an

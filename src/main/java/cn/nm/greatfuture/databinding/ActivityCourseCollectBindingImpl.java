@@ -14,7 +14,7 @@ import cn.nm.greatfuture.viewadapter.recyclerview.ViewAdapter;
 
 import swiperefresh.SwipeRefreshBindingAdapter;
 
-import viewbinding.ViewBindingAdapter2;
+import bindingadapter.ViewBindingAdapter2;
 
 import command.BindingCommand;
 

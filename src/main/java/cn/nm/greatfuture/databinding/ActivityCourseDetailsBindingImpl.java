@@ -13,17 +13,17 @@ import cn.nm.greatfuture.viewadapter.recyclerview.ViewAdapter;
 
 import course.ui.CourseHoursViewModel;
 
-import colorbinding.ColorAdapters;
+import coloradapter.ColorAdapters;
 
-import viewbinding.ViewBindingAdapter2;
+import bindingadapter.ViewBindingAdapter2;
 
 import command.BindingCommand;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import groupbinding.GroupBindingAdapter;
+import group.GroupBindingAdapter;
 
-import imagebinding.ImageBindingAdapter;
+import imageadapter.ImageBindingAdapter;
 
 public class ActivityCourseDetailsBindingImpl extends ActivityCourseDetailsBinding  {
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LifecycleOwner;
 
-import viewbinding.ViewBindingAdapter2;
+import bindingadapter.ViewBindingAdapter2;
 
 import command.BindingCommand;
 

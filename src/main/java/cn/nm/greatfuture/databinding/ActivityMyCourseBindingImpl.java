@@ -15,7 +15,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import swiperefresh.SwipeRefreshBindingAdapter;
 
-import viewbinding.ViewBindingAdapter2;
+import bindingadapter.ViewBindingAdapter2;
 
 /**
  * Binds MyCourseViewModel to a refreshable list with an empty-state text. Bits 0–3 track the

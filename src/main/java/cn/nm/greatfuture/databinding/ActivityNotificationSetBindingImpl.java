@@ -12,7 +12,7 @@ import command.BindingCommand;
 
 import switchadapter.SwitchBindingAdapter;
 
-import viewadapter.ViewBindingAdapter2;
+import bindingadapter.ViewBindingAdapter2;
 
 /**
  * Binds the notification settings screen: the toolbar include, a click command on bottomLayout,

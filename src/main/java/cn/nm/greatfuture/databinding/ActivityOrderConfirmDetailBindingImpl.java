@@ -12,7 +12,7 @@ import command.BindingCommand;
 
 import imageadapter.ImageBindingAdapter;
 
-import viewadapter.ViewBindingAdapter2;
+import bindingadapter.ViewBindingAdapter2;
 
 /**
  * Binds the order confirm screen: the toolbar include, three click commands, a check image, the

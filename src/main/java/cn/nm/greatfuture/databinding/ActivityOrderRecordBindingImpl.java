@@ -23,9 +23,9 @@ import cn.nm.greatfuture.ui.toolbar.ToolbarViewModel;
 import cn.nm.greatfuture.viewadapter.recyclerview.RecyclerViewBindings;
 import cn.nm.greatfuture.viewadapter.recyclerview.ViewAdapter;
 
-import refresh.SwipeRefreshBindingAdapter;
+import swiperefresh.SwipeRefreshBindingAdapter;
 
-import adapter.ViewBindingAdapter2;
+import bindingadapter.ViewBindingAdapter2;
 
 import command.BindingCommand;
 

@@ -22,7 +22,7 @@ import cn.nm.greatfuture.ui.toolbar.ToolbarViewModel;
 import cn.nm.greatfuture.viewadapter.recyclerview.RecyclerViewBindings;
 import cn.nm.greatfuture.viewadapter.recyclerview.ViewAdapter;
 
-import adapter.ViewBindingAdapter2;
+import bindingadapter.ViewBindingAdapter2;
 
 import command.BindingCommand;
 

@@ -23,7 +23,7 @@ import cn.nm.greatfuture.ui.toolbar.ToolbarViewModel;
 
 import command.BindingCommand;
 
-import image.ImageBindingAdapter;
+import imageadapter.ImageBindingAdapter;
 
 /**
  * Binds the personal info screen to a PersonalInfoViewModel. Dirty bits are 0x1 toolbar, 0x2

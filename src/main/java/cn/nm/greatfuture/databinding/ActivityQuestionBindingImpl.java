@@ -14,7 +14,7 @@ import command.BindingCommand;
 
 import group.GroupBindingAdapter;
 
-import image.ImageBindingAdapter;
+import imageadapter.ImageBindingAdapter;
 
 import pager.ViewPagerBindingAdapter;
 

@@ -22,7 +22,7 @@ import com.allen.library.SuperButton;
 
 import command.BindingCommand;
 
-import textadapter.ColorAdapters;
+import coloradapter.ColorAdapters;
 
 public class AfterSaleAgreementDialogBindingImpl extends AfterSaleAgreementDialogBinding  {
 

@@ -23,7 +23,7 @@ import cn.nm.greatfuture.viewadapter.recyclerview.ViewAdapter;
 
 import command.BindingCommand;
 
-import groupadapter.GroupBindingAdapter;
+import group.GroupBindingAdapter;
 
 public class AnswerSheetDialogBindingImpl extends AnswerSheetDialogBinding  {
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import command.BindingCommand;
 
-import viewadapter.ViewBindingAdapter2;
+import bindingadapter.ViewBindingAdapter2;
 
 /**
  * Binds a CourseBuyDialogViewModel to the dialog layout. The dirtyFlags bits are 0x1 for content,

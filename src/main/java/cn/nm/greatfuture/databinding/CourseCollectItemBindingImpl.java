@@ -11,15 +11,15 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.nm.greatfuture.ui.activity.collect.course.CourseCollectItemViewModel;
 
-import color.ColorAdapters;
+import coloradapter.ColorAdapters;
 
 import command.BindingCommand;
 
 import group.GroupBindingAdapter;
 
-import image.ImageBindingAdapter;
+import imageadapter.ImageBindingAdapter;
 
-import viewadapter.ViewBindingAdapter2;
+import bindingadapter.ViewBindingAdapter2;
 
 /**
  * Binds a CourseCollectItemViewModel to a list item. The dirtyFlags bits are 0x1 title, 0x2

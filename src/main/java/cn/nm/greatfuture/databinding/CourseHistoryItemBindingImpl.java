@@ -10,7 +10,7 @@ import coloradapter.ColorAdapters;
 
 import command.BindingCommand;
 
-import groupadapter.GroupBindingAdapter;
+import group.GroupBindingAdapter;
 
 import imageadapter.ImageBindingAdapter;
 

@@ -18,7 +18,7 @@ import course.CourseViewModel2;
 
 import swiperefresh.SwipeRefreshBindingAdapter;
 
-import clickadapter.ViewBindingAdapter2;
+import bindingadapter.ViewBindingAdapter2;
 
 /**
  * Binds a HomeViewModel to the home layout. Bits of mDirtyFlags: 0x1 isFreshEnable, 0x2 major, 0x4

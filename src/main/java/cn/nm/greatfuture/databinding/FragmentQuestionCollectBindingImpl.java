@@ -19,9 +19,9 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import collect.QuestionCollectItem;
 
-import refresh.SwipeRefreshBindingAdapter;
+import swiperefresh.SwipeRefreshBindingAdapter;
 
-import visibility.ViewBindingAdapter2;
+import bindingadapter.ViewBindingAdapter2;
 
 /**
  * Binds a QuestionCollectViewModel to a refreshable three-column list with an empty-state text.

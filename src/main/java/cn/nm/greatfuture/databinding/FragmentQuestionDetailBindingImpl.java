@@ -24,9 +24,9 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import questiondetail.AnalyseImageItemViewModel;
 import question.QuestionAnswerItemViewModel;
 
-import textcontent.ColorAdapters;
+import coloradapter.ColorAdapters;
 
-import visibility.ViewBindingAdapter2;
+import bindingadapter.ViewBindingAdapter2;
 
 /**
  * Binds a QuestionDetailViewModel to the detail screen. Bits 0x1–0x800 track the twelve

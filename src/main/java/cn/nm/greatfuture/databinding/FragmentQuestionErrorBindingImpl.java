@@ -18,9 +18,9 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import error.QuestionErrorItem;
 
-import refreshlayout.SwipeRefreshBindingAdapter;
+import swiperefresh.SwipeRefreshBindingAdapter;
 
-import views.ViewBindingAdapter2;
+import bindingadapter.ViewBindingAdapter2;
 
 public class FragmentQuestionErrorBindingImpl extends FragmentQuestionErrorBinding {
 

@@ -18,9 +18,9 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import history.QuestionHistoryItem;
 
-import refreshlayout.SwipeRefreshBindingAdapter;
+import swiperefresh.SwipeRefreshBindingAdapter;
 
-import views.ViewBindingAdapter2;
+import bindingadapter.ViewBindingAdapter2;
 
 public class FragmentQuestionHistoryBindingImpl extends FragmentQuestionHistoryBinding {
 

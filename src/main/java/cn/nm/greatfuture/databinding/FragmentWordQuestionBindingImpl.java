@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapter.ViewBindingAdapter2;
+import bindingadapter.ViewBindingAdapter2;
 
 import cn.nm.greatfuture.BR;
 import cn.nm.greatfuture.R;
@@ -14,7 +14,7 @@ import cn.nm.greatfuture.viewadapter.recyclerview.ViewAdapter;
 
 import command.BindingCommand;
 
-import image.ImageBindingAdapter;
+import imageadapter.ImageBindingAdapter;
 
 import word.WordItem;
 

@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapter.ViewBindingAdapter2;
+import bindingadapter.ViewBindingAdapter2;
 
 import cn.nm.greatfuture.BR;
 
 import command.BindingCommand;
 
-import text.ColorAdapters;
+import coloradapter.ColorAdapters;
 
 /**
  * Binds a HintDialogViewModel to the hint dialog. Bits: 0x1 contentMsg, 0x2 view model, 0x4

@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapter.ViewBindingAdapter2;
+import bindingadapter.ViewBindingAdapter2;
 
 import cn.nm.greatfuture.BR;
 import cn.nm.greatfuture.R;
 
 import command.BindingCommand;
 
-import message.ChatTextBindingAdapter;
+import chattext.ChatTextBindingAdapter;
 
 /**
  * Binds one received text message row to a ChatTextItemViewModel. Bits: 0x1 message, 0x2 flag, 0x4

@@ -265,7 +265,7 @@ public class ImChatRecyclerSendItemBindingImpl extends ImChatRecyclerSendItemBin
         if ((dirtyFlags & 0x38L) != 0) {
 
             // safeUnbox turns a null Boolean into false.
-            viewadapter.ViewBindingAdapter2.setVisible(this.loadingView, androidx.databinding.ViewDataBinding.safeUnbox(sendItemLoadingGet));
+            bindingadapter.ViewBindingAdapter2.setVisible(this.loadingView, androidx.databinding.ViewDataBinding.safeUnbox(sendItemLoadingGet));
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

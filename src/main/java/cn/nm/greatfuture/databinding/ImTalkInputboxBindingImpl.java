@@ -239,7 +239,7 @@ public class ImTalkInputboxBindingImpl extends ImTalkInputboxBinding {
         if ((dirtyFlags & 0xcL) != 0) {
 
             edittext.EditTextBindingAdapter.setEditorActionCommand(this.inputEdit, viewModelSendKeyBoardActionClick);
-            viewadapter.ViewBindingAdapter2.onClickCommand(this.photoButton, viewModelTakePhotoClick, false, false);
+            bindingadapter.ViewBindingAdapter2.onClickCommand(this.photoButton, viewModelTakePhotoClick, false, false);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

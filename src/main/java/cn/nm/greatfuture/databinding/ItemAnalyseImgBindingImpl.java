@@ -164,7 +164,7 @@ public class ItemAnalyseImgBindingImpl extends ItemAnalyseImgBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            viewadapter.ViewBindingAdapter2.onClickCommand(this.imageView, imageItemClickCommand, false, false);
+            bindingadapter.ViewBindingAdapter2.onClickCommand(this.imageView, imageItemClickCommand, false, false);
         }
     }
 }

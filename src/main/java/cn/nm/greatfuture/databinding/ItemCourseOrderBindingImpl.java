@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c1.ViewBindingAdapter2;
+import bindingadapter.ViewBindingAdapter2;
 
 import cn.nm.greatfuture.ui.activity.order.record.OrderRecordItemViewModel;
 
-import v0.ImageBindingAdapter;
+import imageadapter.ImageBindingAdapter;
 
 /**
  * Binds an OrderRecordItemViewModel to the course order item layout. Each of the model's eight
@@ -250,8 +250,8 @@ public class ItemCourseOrderBindingImpl extends ItemCourseOrderBinding  {
         java.lang.Boolean orderRecordCheckedGetJavaLangObjectNull = null;
         boolean orderRecordCheckedGetBoolean1 = false;
         java.lang.String orderRecordPriceGet = null;
-        i1.BindingCommand<java.lang.Void> orderRecordPayViewCommand = null;
-        i1.BindingCommand<java.lang.Void> orderRecordOpenCommand = null;
+        command.BindingCommand<java.lang.Void> orderRecordPayViewCommand = null;
+        command.BindingCommand<java.lang.Void> orderRecordOpenCommand = null;
         cn.nm.greatfuture.ui.activity.order.record.OrderRecordItemViewModel orderRecord = mOrderRecord;
         java.lang.String orderRecordTitleGet = null;
         java.lang.String orderRecordNameGet = null;

@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.ColorAdapters;
+import coloradapter.ColorAdapters;
 
-import c1.ViewBindingAdapter2;
+import bindingadapter.ViewBindingAdapter2;
 
 import course.CourseViewModel2;
 
-import v0.ImageBindingAdapter;
+import imageadapter.ImageBindingAdapter;
 
 /**
  * Binds a CourseViewModel2 to the hot course item layout. Each of the model's eight observable
@@ -249,7 +249,7 @@ public class ItemHotCourseBindingImpl extends ItemHotCourseBinding  {
         java.lang.String courseRightTextGet = null;
         androidx.databinding.ObservableField<java.lang.String> courseCount = null;
         java.lang.Integer courseColorGet = null;
-        i1.BindingCommand courseClickCommand = null;
+        command.BindingCommand courseClickCommand = null;
         boolean courseCheckedGet1 = false;
         androidx.databinding.ObservableField<java.lang.Integer> courseColor = null;
         androidx.databinding.ObservableField<java.lang.String> courseLeftText = null;

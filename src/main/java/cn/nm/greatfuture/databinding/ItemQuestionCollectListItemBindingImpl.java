@@ -11,7 +11,7 @@ import command.BindingCommand;
 
 import imageadapter.ImageBindingAdapter;
 
-import viewadapter.ViewBindingAdapter2;
+import bindingadapter.ViewBindingAdapter2;
 
 /**
  * Binds a QuestionCollectItem to a list row. The title and subtitle become text, count chooses the

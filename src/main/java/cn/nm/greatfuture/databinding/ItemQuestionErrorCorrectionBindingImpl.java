@@ -12,7 +12,7 @@ import correction.QuestionCorrectionItem;
 
 import imageadapter.ImageBindingAdapter;
 
-import viewadapter.ViewBindingAdapter2;
+import bindingadapter.ViewBindingAdapter2;
 
 /**
  * Binds a QuestionCorrectionItem two-way: text is shown in editText and edits are written back to

@@ -11,7 +11,7 @@ import error.QuestionErrorItem;
 
 import imageadapter.ImageBindingAdapter;
 
-import viewadapter.ViewBindingAdapter2;
+import bindingadapter.ViewBindingAdapter2;
 
 /**
  * Binds a QuestionErrorItem to a list row: the title and subtitle text, an image chosen from

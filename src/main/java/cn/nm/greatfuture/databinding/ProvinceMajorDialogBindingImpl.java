@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import bindingadapter.ViewBindingAdapter;
+import viewadapter.ViewBindingAdapter;
 
 import cn.nm.greatfuture.R;
 import cn.nm.greatfuture.ui.dialog.province_major.ProvinceMajorViewModel;

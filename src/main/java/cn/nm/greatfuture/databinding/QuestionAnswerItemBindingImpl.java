@@ -13,13 +13,13 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import bindingadapter.ViewBindingAdapter;
+import viewadapter.ViewBindingAdapter;
 
 import command.BindingCommand;
 
 import question.QuestionAnswerItemViewModel;
 
-import image.ImageBindingAdapter;
+import imageadapter.ImageBindingAdapter;
 
 /**
  * Uses ten dirty bits: 0x1 to 0x80 for the eight ObservableFields, 0x100 for a new view model, and

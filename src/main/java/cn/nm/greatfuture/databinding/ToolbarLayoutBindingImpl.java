@@ -9,13 +9,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.ViewBindingAdapter2;
+import bindingadapter.ViewBindingAdapter2;
 
 import cn.nm.greatfuture.BR;
 
 import command.BindingCommand;
 
-import image.ImageBindingAdapter;
+import imageadapter.ImageBindingAdapter;
 
 /**
  * Binds ToolbarViewModel to the toolbar. Bits 0 to 6 track the seven observable fields, bit 7 a

@@ -18,7 +18,7 @@ import bindingadapter.ViewBindingAdapter2;
 
 import cn.nm.libcoremodel.entity.GaoWord;
 
-import image.ImageBindingAdapter;
+import imageadapter.ImageBindingAdapter;
 
 import word.WordItem;
 

@@ -16,7 +16,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import wordexplain.WordExplainViewModel;
 
-import clickadapter.ViewBindingAdapter2;
+import bindingadapter.ViewBindingAdapter2;
 
 import imageadapter.ImageBindingAdapter;
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import clickadapter.ViewBindingAdapter2;
+import bindingadapter.ViewBindingAdapter2;
 
 import command.BindingCommand;
 
@@ -14,7 +14,7 @@ import worditem.SentenceViewModel;
 
 import imageadapter.ImageBindingAdapter;
 
-import textadapter.ChatTextBindingAdapter;
+import chattext.ChatTextBindingAdapter;
 
 /**
  * Binds a sentence row to a SentenceViewModel. Dirty bits: 0x1 selected, 0x2 isPlaying, 0x4

@@ -6,12 +6,12 @@ import com.blankj.utilcode.util.PathUtils;
 import com.youdao.speechsynthesizer.online.TTSErrorCode;
 import com.youdao.speechsynthesizer.online.TTSResult;
 
-import e4.b;
-import e4.c;
+import tts.SynthesizeListener;
+import tts.SynthesizeConfig;
 
 import listener.VoiceToTextListener;
 
-import z3.a_2;
+import com.youdao.speechsynthesizer.online.SpeechSynthesizer;
 
 /**
  * 语音合成
@@ -48,21 +48,21 @@ public class SpeckCompoundManager {
      */
     public void configStartTtsParams() {
         int mAudioType = 12000;
-        c config = new c.a_2()
-                .n("tongzhaozhuanshengben")
-                .o(mAudioType)
-                .p(mCurVoiceOnline)//发音人
-                .q(2.0f)
-                .m(a_2.a)
-                .l(mFilePath + "/youdao/")//语音存储路径
-                .k(System.currentTimeMillis() + "")
-                .j();
+        SynthesizeConfig config = new SynthesizeConfig.Builder()
+                .setSource("tongzhaozhuanshengben")
+                .setTimeout(mAudioType)
+                .setVoiceName(mCurVoiceOnline)//发音人
+                .setVolume(2.0f)
+                .setFormat(SynthesizeConfig.Format.MP3)
+                .setFilePath(mFilePath + "/youdao/")//语音存储路径
+                .setFileName(System.currentTimeMillis() + "")
+                .build();
         //输入合成文本,自定义回调在这里！
-        e4.a_2.a(config).b(speckStr, new b() {
+        SpeechSynthesizer.getInstance(config).synthesize(speckStr, new SynthesizeListener() {
             @Override
             public void onResult(TTSResult ttsResult, String requestId, int index,
                                  String utteranceId) {
-                String path = ttsResult.a();
+                String path = ttsResult.getPath();
 
                 // The listener is read when the task runs, 100 ms later on the UI thread. A
                 // listener replaced or cleared in that window decides who gets the path.
@@ -79,7 +79,7 @@ public class SpeckCompoundManager {
                                 String utteranceId) {
                 // Failure is reported on the UI thread without delay, unlike success.
                 ThreadUtils.runOnUiThread(() -> {
-                    LogUtils.e(ttsErrorCode.b());
+                    LogUtils.e(ttsErrorCode.getCode());
                     LogUtils.e(ttsErrorCode.toString());
                     if (getOnVoiceToTextListener(SpeckCompoundManager.this) != null) {
                         getOnVoiceToTextListener(SpeckCompoundManager.this).onFailure();

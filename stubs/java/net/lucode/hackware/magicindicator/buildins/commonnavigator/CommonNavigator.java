@@ -68,14 +68,24 @@ public class CommonNavigator extends HorizontalScrollView {
             mIndicator.onPositionDataProvide(mTitles);
         }
         onPageSelected(mSelected);
+        onPageScrolled(mSelected, 0, 0);
     }
 
     /**
-     * Between two tabs the left one leaves and the right one enters by positionOffset.
+     * Between two tabs the left one leaves and the right one enters by positionOffset; at rest
+     * the current tab has fully entered and the others have fully left.
      */
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         int count = mTitles.size();
-        if (position + 1 < count && positionOffset > 0) {
+        if (positionOffset == 0) {
+            for (int i = 0; i < count; i++) {
+                if (i == position) {
+                    title(i).onEnter(i, count, 1, true);
+                } else {
+                    title(i).onLeave(i, count, 1, true);
+                }
+            }
+        } else if (position + 1 < count) {
             title(position).onLeave(position, count, positionOffset, true);
             title(position + 1).onEnter(position + 1, count, positionOffset, true);
         }

@@ -18,7 +18,7 @@ import cn.nm.libcoremodel.response.UserInfoBean;
 import com.blankj.utilcode.util.Utils;
 import com.kongzue.dialogx.dialogs.BottomMenu;
 
-import i1.b;
+import command.BindingCommand;
 
 public class PersonalInfoViewModel extends ToolbarViewModel<DataRepository> {
     @SuppressLint("UseCompatLoadingForDrawables")
@@ -60,7 +60,7 @@ public class PersonalInfoViewModel extends ToolbarViewModel<DataRepository> {
         }
     }
 
-    public b<Void> nickClick = new b<>(new i1.a_2() {
+    public BindingCommand<Void> nickClick = new BindingCommand<>(new command.BindingAction() {
         @Override
         public void call() {
             Bundle bundle = new Bundle();
@@ -70,19 +70,19 @@ public class PersonalInfoViewModel extends ToolbarViewModel<DataRepository> {
             startActivity(UpdateNickActivity.class, bundle);
         }
     });
-    public b<Void> headerClick = new b<>(new i1.a_2() {
+    public BindingCommand<Void> headerClick = new BindingCommand<>(new command.BindingAction() {
         @Override
         public void call() {
 
         }
     });
-    public b<Void> albumClick = new b<>(new i1.a_2() {
+    public BindingCommand<Void> albumClick = new BindingCommand<>(new command.BindingAction() {
         @Override
         public void call() {
 
         }
     });
-    public b<Void> takePhotoClick = new b<>(new i1.a_2() {
+    public BindingCommand<Void> takePhotoClick = new BindingCommand<>(new command.BindingAction() {
         @Override
         public void call() {
 

@@ -22,7 +22,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.LogUtils;
 
-import i1.b;
+import command.BindingCommand;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -47,7 +47,7 @@ public class ProvinceExamViewModel extends ToolbarViewModel<DataRepository> {
         super(application, repository);
     }
 
-    public b<Void> submitClick = new b<>(() -> {
+    public BindingCommand<Void> submitClick = new BindingCommand<>(() -> {
         if (mPosition != -1) {
             submitProvince(observableList.get(mPosition).getBean());
         }

@@ -10,8 +10,8 @@ import cn.nm.libcoremodel.bus.event.SingleLiveEvent;
 import cn.nm.libcoremodel.data.source.DataRepository;
 import cn.nm.libcoremodel.response.CourseDetail;
 
-import binding.BindingAction;
-import binding.BindingCommand;
+import command.BindingAction;
+import command.BindingCommand;
 
 /**
  * Holds the course name and price shown by CourseBuyDialog, plus the buy event that the dialog

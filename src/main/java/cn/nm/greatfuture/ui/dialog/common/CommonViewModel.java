@@ -9,8 +9,8 @@ import cn.nm.libcoremodel.base.BaseViewModel;
 import cn.nm.libcoremodel.bus.event.SingleLiveEvent;
 import cn.nm.libcoremodel.data.source.DataRepository;
 
-import binding.BindingAction;
-import binding.BindingCommand;
+import command.BindingAction;
+import command.BindingCommand;
 
 /**
  * Texts and button events shown and raised by CommonDialog.

@@ -15,8 +15,8 @@ import cn.nm.libcoremodel.data.source.DataRepository;
 
 import com.blankj.utilcode.util.Utils;
 
-import binding.BindingAction;
-import binding.BindingCommand;
+import command.BindingAction;
+import command.BindingCommand;
 
 /**
  * Builds the highlighted message for HintDialog and holds its two button events.

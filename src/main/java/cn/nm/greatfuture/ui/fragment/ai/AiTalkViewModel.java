@@ -17,7 +17,7 @@ import cn.nm.libcoremodel.data.source.DataRepository;
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.KeyboardUtils;
 
-import i1.b;
+import command.BindingCommand;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -31,12 +31,12 @@ public class AiTalkViewModel extends BaseViewModel<DataRepository> {
     /**
      * 点击键盘发送信息
      */
-    public b<Integer> sendKeyBoardActionClick;
+    public BindingCommand<Integer> sendKeyBoardActionClick;
 
     /**
      * 点击拍照
      */
-    public b<Void> takePhotoClick;
+    public BindingCommand<Void> takePhotoClick;
 
     public ObservableList<ChatTextItemViewModel> observableList;
     public ItemBinding<ChatTextItemViewModel> itemBinding;
@@ -47,7 +47,7 @@ public class AiTalkViewModel extends BaseViewModel<DataRepository> {
         super(application, repository);
         // Only the IME send action is handled. Any other editor action is ignored, including the
         // keyboard step that follows.
-        sendKeyBoardActionClick = new b<>(integer -> {
+        sendKeyBoardActionClick = new BindingCommand<>(integer -> {
             if (integer == EditorInfo.IME_ACTION_SEND) {
                 if (!TextUtils.isEmpty(messageValue.get())) {
                     // Text is cleared only when the previous session has finished. Otherwise the
@@ -65,7 +65,7 @@ public class AiTalkViewModel extends BaseViewModel<DataRepository> {
                 KeyboardUtils.hideSoftInput(com.blankj.utilcode.util.ActivityUtils.getTopActivity());
             }
         });
-        takePhotoClick = new b<>(new i1.a_2() {
+        takePhotoClick = new BindingCommand<>(new command.BindingAction() {
             @Override
             public void call() {
 

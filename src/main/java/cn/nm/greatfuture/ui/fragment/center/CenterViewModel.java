@@ -25,8 +25,8 @@ import cn.nm.libcoremodel.response.UserInfoBean;
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.LogUtils;
 
-import i1.a_2;
-import i1.b;
+import command.BindingAction;
+import command.BindingCommand;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 public class CenterViewModel extends BaseViewModel<DataRepository> {
@@ -49,7 +49,7 @@ public class CenterViewModel extends BaseViewModel<DataRepository> {
     /**
      * 跳转到个人信息界面
      */
-    public b<Void> infoClick = new b<>(() -> {
+    public BindingCommand<Void> infoClick = new BindingCommand<>(() -> {
         // Pages gated on login send guests to LoginActivity instead. Privacy and settings below
         // open without this check.
         if (SystemStateJudge.isLogin()) {
@@ -61,7 +61,7 @@ public class CenterViewModel extends BaseViewModel<DataRepository> {
     /**
      * 收藏点击
      */
-    public b<Void> collectClick = new b<>(() -> {
+    public BindingCommand<Void> collectClick = new BindingCommand<>(() -> {
         if (SystemStateJudge.isLogin()) {
             com.blankj.utilcode.util.ActivityUtils.startActivity(CourseCollectActivity.class);
         } else {
@@ -69,7 +69,7 @@ public class CenterViewModel extends BaseViewModel<DataRepository> {
         }
     });
 
-    public b<Void> historyClick = new b<>(() -> {
+    public BindingCommand<Void> historyClick = new BindingCommand<>(() -> {
         if (SystemStateJudge.isLogin()) {
             com.blankj.utilcode.util.ActivityUtils.startActivity(CourseBrowseHistoryActivity.class);
 
@@ -79,7 +79,7 @@ public class CenterViewModel extends BaseViewModel<DataRepository> {
 
     });
 
-    public b<Void> orderClick = new b<>(() -> {
+    public BindingCommand<Void> orderClick = new BindingCommand<>(() -> {
         if (SystemStateJudge.isLogin()) {
             com.blankj.utilcode.util.ActivityUtils.startActivity(OrderRecordActivity.class);
 
@@ -91,7 +91,7 @@ public class CenterViewModel extends BaseViewModel<DataRepository> {
     /**
      * 在线客服
      */
-    public b<Void> serviceClick = new b<>(new a_2() {
+    public BindingCommand<Void> serviceClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             g1.a_2.a();
@@ -99,7 +99,7 @@ public class CenterViewModel extends BaseViewModel<DataRepository> {
     });
 
 
-    public b<Void> feedbackClick = new b<>(() -> {
+    public BindingCommand<Void> feedbackClick = new BindingCommand<>(() -> {
         if (SystemStateJudge.isLogin()) {
             com.blankj.utilcode.util.ActivityUtils.startActivity(FeedbackActivity.class);
 
@@ -108,14 +108,14 @@ public class CenterViewModel extends BaseViewModel<DataRepository> {
         }
 
     });
-    public b<Void> privacyClick = new b<>(new a_2() {
+    public BindingCommand<Void> privacyClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             WebActivity.start(Utils.getApp().getString(R.string.app_name_privacy), "https://api.app.example/privacy.html");
         }
     });
 
-    public b<Void> setClick = new b<>(new a_2() {
+    public BindingCommand<Void> setClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             com.blankj.utilcode.util.ActivityUtils.startActivity(SettingActivity.class);

@@ -33,8 +33,8 @@ import com.blankj.utilcode.util.LogUtils;
 
 import course.CourseViewModel2;
 
-import i1.BindingAction;
-import i1.BindingCommand;
+import command.BindingAction;
+import command.BindingCommand;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 

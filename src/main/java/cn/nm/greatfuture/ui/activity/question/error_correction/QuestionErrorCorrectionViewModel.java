@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.LogUtils;
 
 import correction.QuestionCorrectionItem;
 
-import i1.b;
+import command.BindingCommand;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -37,7 +37,7 @@ public class QuestionErrorCorrectionViewModel extends ToolbarViewModel<DataRepos
 
     private ErrorCorrectionResponse.ErrorCorrection mErrorCorrection;
 
-    public b<Void> submitClick = new b<>(this::submitErrorCorrection);
+    public BindingCommand<Void> submitClick = new BindingCommand<>(this::submitErrorCorrection);
 
     /**
      * Sends the selected category's value and the typed text for mQuestionId. The screen closes

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import cn.nm.libcoremodel.base.BaseViewModel;
 import cn.nm.libcoremodel.data.source.DataRepository;
 
-import i1.BindingAction;
-import i1.BindingCommand;
+import command.BindingAction;
+import command.BindingCommand;
 
 /**
  * Holds only the back command. Each page loads its own data in its own view model.

@@ -23,8 +23,8 @@ import cn.nm.libcoremodel.utils.RxUtils;
 
 import com.blankj.utilcode.util.Utils;
 
-import binding.BindingAction;
-import binding.BindingCommand;
+import command.BindingAction;
+import command.BindingCommand;
 
 import audio.OnPlayListener;
 

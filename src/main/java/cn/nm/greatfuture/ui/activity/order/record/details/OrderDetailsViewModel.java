@@ -11,7 +11,7 @@ import cn.nm.libcoremodel.data.source.DataRepository;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.Utils;
 
-import i1.b;
+import command.BindingCommand;
 
 /**
  * Backs the order details screen; the title comes from a string resource.
@@ -30,7 +30,7 @@ public class OrderDetailsViewModel extends ToolbarViewModel<DataRepository> {
     /**
      * Every item tap opens CourseDetailsActivity; no order data is passed along.
      */
-    public b itemClick = new b(new i1.a_2() {
+    public BindingCommand itemClick = new BindingCommand(new command.BindingAction() {
         @Override
         public void call() {
             ActivityUtils.startActivity(CourseDetailsActivity.class);

@@ -21,8 +21,8 @@ import cn.nm.libcoremodel.response.QuestionErrorList;
 
 import com.blankj.utilcode.util.LogUtils;
 
-import i1.BindingAction;
-import i1.BindingCommand;
+import command.BindingAction;
+import command.BindingCommand;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 

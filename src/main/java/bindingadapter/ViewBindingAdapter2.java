@@ -1,0 +1,4 @@
+package bindingadapter;
+
+public class ViewBindingAdapter2 {
+}

@@ -1,0 +1,4 @@
+package chattext;
+
+public class ChatTextBindingAdapter {
+}

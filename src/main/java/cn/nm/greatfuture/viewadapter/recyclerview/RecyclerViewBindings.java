@@ -1,0 +1,4 @@
+package cn.nm.greatfuture.viewadapter.recyclerview;
+
+public class RecyclerViewBindings {
+}

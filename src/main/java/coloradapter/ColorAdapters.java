@@ -1,0 +1,4 @@
+package coloradapter;
+
+public class ColorAdapters {
+}

@@ -1,0 +1,4 @@
+package edittext;
+
+public class EditTextBindingAdapter {
+}

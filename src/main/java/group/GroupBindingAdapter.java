@@ -1,0 +1,4 @@
+package group;
+
+public class GroupBindingAdapter {
+}

@@ -1,0 +1,4 @@
+package imageadapter;
+
+public class ImageBindingAdapter {
+}

@@ -1,0 +1,4 @@
+package swiperefresh;
+
+public class SwipeRefreshBindingAdapter {
+}

@@ -1,0 +1,4 @@
+package switchadapter;
+
+public class SwitchBindingAdapter {
+}

@@ -1,0 +1,4 @@
+package toggleadapter;
+
+public class ToggleAdapters {
+}

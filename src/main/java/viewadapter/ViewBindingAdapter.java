@@ -1,0 +1,4 @@
+package viewadapter;
+
+public class ViewBindingAdapter {
+}
