@@ -6,6 +6,7 @@ import cn.nm.libcoremodel.bus.entity.WeiXin;
 import com.blankj.utilcode.util.Utils;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -37,6 +38,16 @@ public class WechatHelper {
         req.scope = "snsapi_userinfo";
         req.state = String.valueOf(System.currentTimeMillis());
         send(req, WeiXin.TYPE_LOGIN);
+    }
+
+    /**
+     * Opens the customer-service chat in WeChat; the corp id and chat address are placeholders to fill in.
+     */
+    public static void openCustomerService() {
+        WXOpenCustomerServiceChat.Req req = new WXOpenCustomerServiceChat.Req();
+        req.corpId = "YOUR_CORP_ID";
+        req.url = "YOUR_CUSTOMER_SERVICE_URL";
+        getApi().sendReq(req);
     }
 
     /**

@@ -56,7 +56,7 @@ public class PersonalInfoViewModel extends ToolbarViewModel<DataRepository> {
             nick.set(bean.getNickname());
             headerUrl.set(bean.getAvatar());
             // The phone is shown masked, never raw.
-            mobile.set(util.MaskUtils.maskPhone(bean.getPhone()));
+            mobile.set(util.PhoneUtils.maskPhone(bean.getPhone()));
         }
     }
 

@@ -29,6 +29,8 @@ import command.BindingAction;
 import command.BindingCommand;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
+import wechat.WechatHelper;
+
 public class CenterViewModel extends BaseViewModel<DataRepository> {
     /**
      * The logged-out defaults here must match the null branch of setUserStatus, so a logout shows
@@ -94,7 +96,7 @@ public class CenterViewModel extends BaseViewModel<DataRepository> {
     public BindingCommand<Void> serviceClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            g1.a_2.a();
+            WechatHelper.openCustomerService();
         }
     });
 

@@ -126,8 +126,8 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding, Ques
             }
 
         });
-        binding.magicIndicator.setNavigator(commonNavigator);
-        ViewPager2Helper.bind(binding.magicIndicator, binding.viewPager);
+        binding.tabIndicator.setNavigator(commonNavigator);
+        ViewPager2Helper.bind(binding.tabIndicator, binding.viewPager);
     }
 
     @Override
