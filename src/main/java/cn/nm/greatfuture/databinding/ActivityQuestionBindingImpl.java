@@ -114,7 +114,7 @@ public class ActivityQuestionBindingImpl extends ActivityQuestionBinding  {
         this.testTitleText.setTag(null);
         this.questionTotalText.setTag(null);
         this.nextQuestionText.setTag(null);
-        this.viewpager.setTag(null);
+        this.viewPager.setTag(null);
         // invalidateAll comes last so the first binding pass runs only after every view reference
         // above is assigned.
         setRootTag(root);
@@ -609,7 +609,7 @@ public class ActivityQuestionBindingImpl extends ActivityQuestionBinding  {
             ViewBindingAdapter.onClickCommand(this.handAnswer, handAnswerClick, false, false);
             // Only the page-selected callback is bound. The two null arguments leave the adapter's
             // other callbacks empty.
-            ViewPagerBindingAdapter.onPageSelectedCommand(this.viewpager, null, viewPagerListener, null);
+            ViewPagerBindingAdapter.onPageSelectedCommand(this.viewPager, null, viewPagerListener, null);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
 

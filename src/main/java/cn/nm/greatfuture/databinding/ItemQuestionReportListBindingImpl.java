@@ -156,7 +156,7 @@ public class ItemQuestionReportListBindingImpl extends ItemQuestionReportListBin
         cn.nm.greatfuture.ui.activity.question.report.QuestionReportItemViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelContent = null;
-        bindingcommand.BindingCommand viewModelClick = null;
+        command.BindingCommand viewModelClick = null;
         java.lang.String viewModelContentGet = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {

@@ -103,7 +103,7 @@ public class ItemWordExplainDialogBindingImpl extends ItemWordExplainDialogBindi
         androidx.databinding.ObservableField<java.lang.String> viewModelExplain = null;
         wordexplain.WordExplainViewModel viewModel = mViewModel;
         java.lang.String viewModelExplainGet = null;
-        bindingcommand.BindingCommand viewModelClick = null;
+        command.BindingCommand viewModelClick = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -151,7 +151,7 @@ public class MajorItemBindingImpl extends MajorItemBinding {
         app.ui.major.MajorItemViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelTextColor = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
-        bindingcommand.BindingCommand viewModelClick = null;
+        command.BindingCommand viewModelClick = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {
 

@@ -183,7 +183,7 @@ public class MyCourseItemBindingImpl extends MyCourseItemBinding {
         java.lang.String viewModelCoverImageGet = null;
         java.lang.String viewModelTitleTextGetViewModelStatusGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTitleText = null;
-        bindingcommand.BindingCommand<java.lang.Void> viewModelItemClick = null;
+        command.BindingCommand<java.lang.Void> viewModelItemClick = null;
         java.lang.String viewModelCoverGet = null;
         java.lang.String viewModelStudyHoursGetViewModelStatusText4 = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelStudyHours = null;

@@ -58,7 +58,7 @@ public class MyCourseViewModel extends ToolbarViewModel<DataRepository> {
 
     public ObservableList<CourseItemViewModel> observableList = new ObservableArrayList<>();
     public ItemBinding<CourseItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) ->
-            itemBinding.set(4, R.layout.item_course));
+            itemBinding.set(4, R.layout.my_course_item));
 
     PagedList.Config config = new PagedList.Config.Builder()
             .setEnablePlaceholders(false)//是否显示占位符

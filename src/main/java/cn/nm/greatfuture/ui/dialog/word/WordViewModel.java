@@ -134,7 +134,7 @@ public class WordViewModel extends BaseViewModel<DataRepository> {
      * Every explanation row uses the same layout and binds its item as viewModel.
      */
     public ItemBinding<WordExplainViewModel> itemExplainBinding = ItemBinding.of((itemBinding, position, item) -> {
-        itemBinding.set(BR.viewModel, R.layout.note_explain_item);
+        itemBinding.set(BR.viewModel, R.layout.item_word_explain_dialog);
     });
 
 

@@ -78,9 +78,9 @@ public class AiTalkViewModel extends BaseViewModel<DataRepository> {
         itemBinding = ItemBinding.of((itemBinding, position, item) -> {
             int itemType = (Integer) item.getItemType();
             if (1002 == itemType) {
-                itemBinding.set(BR.viewModel, R.layout.item_conversation_response);
+                itemBinding.set(BR.viewModel, R.layout.im_chat_recycler_receive_text_item);
             } else if (1001 == itemType) {
-                itemBinding.set(BR.viewModel, R.layout.item_conversation_question);
+                itemBinding.set(BR.viewModel, R.layout.im_chat_recycler_send_item);
             }
 
         });

@@ -92,7 +92,7 @@ public class CourseViewModel extends BaseViewModel<DataRepository> {
     public ObservableList<CourseItemViewModel> observableList = new ObservableArrayList<>();
     // 4: data-binding variable id of the item view model
     public ItemBinding<CourseItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) ->
-            itemBinding.set(4, R.layout.item_course));
+            itemBinding.set(4, R.layout.course_item));
 
 
     public static final int PER_PAGE = 10;

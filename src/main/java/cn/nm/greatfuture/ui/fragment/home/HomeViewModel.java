@@ -71,7 +71,7 @@ public class HomeViewModel extends BaseViewModel<DataRepository> {
         observableList = new ObservableArrayList<>();
         // Every row uses the same layout, whatever its position.
         itemBinding = ItemBinding.of((binding, position, item) ->
-                binding.set(4, R.layout.item_course2));
+                binding.set(4, R.layout.item_hot_course));
         // Field initializers run before this body, so uiEvents is null until here. The commands
         // above read it only when invoked.
         uiEvents = new UiEvents();

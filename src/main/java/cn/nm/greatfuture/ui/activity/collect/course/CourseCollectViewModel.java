@@ -49,7 +49,7 @@ public class CourseCollectViewModel extends ToolbarViewModel<DataRepository> {
         isFreshEnable = new ObservableField<>(false);
         isEmpty = new ObservableField<>(false);
         observableList = new ObservableArrayList<>();
-        itemBinding = ItemBinding.of((itemBinding, position, o) -> itemBinding.set(4, R.layout.item_course_stay));
+        itemBinding = ItemBinding.of((itemBinding, position, o) -> itemBinding.set(4, R.layout.course_collect_item));
         refreshCommand = new BindingCommand<>(new BindingAction() {
             @Override
             public void call() {

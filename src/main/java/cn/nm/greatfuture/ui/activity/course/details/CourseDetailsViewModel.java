@@ -116,9 +116,9 @@ public class CourseDetailsViewModel extends ToolbarViewModel<DataRepository> {
      */
     public ItemBinding<CourseHoursViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
         if (LAYOUT_TYPE_SECTION == (Integer) item.getItemType()) {
-            itemBinding.set(BR.item, R.layout.fragment_course_info_item_section);
+            itemBinding.set(BR.viewModel, R.layout.item_course_detail_section);
         } else {
-            itemBinding.set(BR.item, R.layout.fragment_course_info_rv_item);
+            itemBinding.set(BR.viewModel, R.layout.course_detail_item);
         }
     });
 

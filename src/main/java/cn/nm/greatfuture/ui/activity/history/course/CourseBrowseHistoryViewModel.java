@@ -54,7 +54,7 @@ public class CourseBrowseHistoryViewModel extends ToolbarViewModel<DataRepositor
     public ObservableList<CourseBrowseHistoryItemViewModel> observableList = new ObservableArrayList<>();
     public ItemBinding<CourseBrowseHistoryItemViewModel> itemBinding = ItemBinding.of((binding, position, item) -> {
         // Uses the same variable id, 4, as initVariableId.
-        binding.set(4, R.layout.item_course_browse_history);
+        binding.set(4, R.layout.course_history_item);
     });
     PagedList.Config config = new PagedList.Config.Builder().setEnablePlaceholders(false)
             .setPageSize(PER_PAGE)

@@ -58,7 +58,7 @@ public class PayCompleteViewModel extends ToolbarViewModel<DataRepository> {
 
     public ItemBinding<CourseItemViewModel> itemBinding = ItemBinding.of((itemBinding, i, t) -> {
         // Every item uses item_course and is bound as BR.viewModel.
-        itemBinding.set(BR.viewModel, R.layout.item_course);
+        itemBinding.set(BR.viewModel, R.layout.course_pay_recommend_item);
     });
 
     @Override

@@ -54,7 +54,7 @@ public class OrderRecordViewModel extends ToolbarViewModel<DataRepository> {
         }
     });
     public ObservableList<OrderRecordItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<OrderRecordItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> itemBinding.set(BR.viewModel, R.layout.item_order_record));
+    public ItemBinding<OrderRecordItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> itemBinding.set(BR.viewModel, R.layout.item_course_order));
 
     PagedList.Config config;
     public LiveData<PagedList<OrderRecordItemViewModel>> pagedList;

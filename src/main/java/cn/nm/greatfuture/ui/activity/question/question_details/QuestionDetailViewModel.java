@@ -87,10 +87,10 @@ public class QuestionDetailViewModel extends BaseViewModel<DataRepository> {
     });
 
     public ObservableList<QuestionAnswerItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<QuestionAnswerItemViewModel> itemBinding = ItemBinding.of((binding, position, o) -> binding.set(BR.viewModel, R.layout.item_question_answer));
+    public ItemBinding<QuestionAnswerItemViewModel> itemBinding = ItemBinding.of((binding, position, o) -> binding.set(BR.viewModel, R.layout.question_answer_item));
 
     public ObservableList<AnalyseImageItemViewModel> observableAnalyseImageList = new ObservableArrayList<>();
-    public ItemBinding<AnalyseImageItemViewModel> itemAnalyseImageBinding = ItemBinding.of((binding, position, o) -> binding.set(BR.viewModel, R.layout.item_image));
+    public ItemBinding<AnalyseImageItemViewModel> itemAnalyseImageBinding = ItemBinding.of((binding, position, o) -> binding.set(BR.viewModel, R.layout.item_analyse_img));
 
 
     public UiEvents uc = new UiEvents();

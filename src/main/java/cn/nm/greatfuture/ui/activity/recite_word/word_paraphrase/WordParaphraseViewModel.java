@@ -97,14 +97,14 @@ public class WordParaphraseViewModel extends BaseViewModel<DataRepository> {
 
     //给RecyclerView添加Item的布局
     public ItemBinding<TransItem> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
-        itemBinding.set(BR.viewModel, R.layout.item_word_trans);
+        itemBinding.set(BR.viewModel, R.layout.word_tran_item);
     });
 
     public ObservableList<SentenceItem> observableSentenceList = new ObservableArrayList<>();
 
     //绑定例句Item的布局
     public ItemBinding<SentenceItem> itemSentenceBinding = ItemBinding.of((itemBinding, position, item) -> {
-        itemBinding.set(BR.viewModel, R.layout.item_word_sentence);
+        itemBinding.set(BR.viewModel, R.layout.word_sentence_item);
     });
 
     @Override

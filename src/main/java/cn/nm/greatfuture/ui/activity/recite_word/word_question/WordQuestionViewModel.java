@@ -64,7 +64,7 @@ public class WordQuestionViewModel extends BaseViewModel<DataRepository> {
 
     //给RecyclerView添加Item的布局
     public ItemBinding<WordItem> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
-        itemBinding.set(BR.viewModel, R.layout.item_question_word);
+        itemBinding.set(BR.viewModel, R.layout.word_answer_item);
     });
 
     @Override

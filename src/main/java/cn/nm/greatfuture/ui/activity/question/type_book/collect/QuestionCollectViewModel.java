@@ -59,7 +59,7 @@ public class QuestionCollectViewModel extends BaseViewModel<DataRepository> {
     public ItemBinding<QuestionCollectItem> itemBinding = ItemBinding.of((itemBinding1,
                                                                           position,
                                                                           item) -> itemBinding1.set(BR.viewModel,
-                                                                                  R.layout.item_question_collect));
+                                                                                  R.layout.item_question_collect_list_item));
 
     /**
      * With no selected major, no request is sent and the current list is left as it is.

@@ -57,7 +57,7 @@ public class QuestionErrorViewModel
 
     public ObservableList<QuestionErrorItem> observableList = new ObservableArrayList<>();
     public ItemBinding<QuestionErrorItem> itemBinding = ItemBinding.of((itemBinding1, position, item) ->
-            itemBinding1.set(BR.viewModel, R.layout.item_question_error));
+            itemBinding1.set(BR.viewModel, R.layout.item_question_error_list_item));
 
     private void getData() {
         MajorBean majorBean = SystemStateJudge.getQuestionMajor();

@@ -54,7 +54,7 @@ public class QuestionHistoryViewModel extends BaseViewModel<DataRepository> {
     //列表条目布局绑定
     public ItemBinding<QuestionHistoryItem> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
         // Every row uses the same layout and receives its item under BR.viewModel.
-        itemBinding.set(BR.viewModel, R.layout.item_question_history);
+        itemBinding.set(BR.viewModel, R.layout.item_question_history_list_item);
     });
 
     public QuestionHistoryViewModel(@NonNull Application application, DataRepository repository) {
