@@ -23,13 +23,13 @@ public abstract class ActivityBindPhoneBinding extends ViewDataBinding {
   public final TextView agreementText;
 
   @NonNull
-  public final Button dialogTokenSubmit;
+  public final Button submitButton;
 
   @NonNull
-  public final EditText dialogTokenText;
+  public final EditText phoneInput;
 
   @NonNull
-  public final EditText phoneEditText;
+  public final EditText codeInput;
 
   @NonNull
   public final ToolbarLayoutBinding toolbar;
@@ -50,16 +50,16 @@ public abstract class ActivityBindPhoneBinding extends ViewDataBinding {
   public final View dividerView;
 
   public ActivityBindPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView agreementText, Button dialogTokenSubmit, EditText dialogTokenText,
-      EditText phoneEditText, ToolbarLayoutBinding toolbar, TextView sendCodeText,
+      TextView agreementText, Button submitButton, EditText phoneInput,
+      EditText codeInput, ToolbarLayoutBinding toolbar, TextView sendCodeText,
       TextView titleText, TextView tipText, View dialogLayout, View dividerView) {
     // _localFieldCount tells the base how many observed fields the subclass will register. Every
     // view is stored exactly as passed.
     super(_bindingComponent, _root, _localFieldCount);
     this.agreementText = agreementText;
-    this.dialogTokenSubmit = dialogTokenSubmit;
-    this.dialogTokenText = dialogTokenText;
-    this.phoneEditText = phoneEditText;
+    this.submitButton = submitButton;
+    this.phoneInput = phoneInput;
+    this.codeInput = codeInput;
     this.toolbar = toolbar;
     this.sendCodeText = sendCodeText;
     this.titleText = titleText;

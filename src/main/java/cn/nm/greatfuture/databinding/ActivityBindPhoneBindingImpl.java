@@ -117,7 +117,7 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding  {
         this.phoneInput.setTag(null);
         this.codeInput.setTag(null);
         // Links the included toolbar binding to this one so it rebinds together with its parent.
-        setContainedBinding(this.mboundView5);
+        setContainedBinding(this.toolbar);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Stores this binding as the root's tag, so it can be looked up again from the root view.
@@ -136,7 +136,7 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding  {
                 mDirtyFlags = 0x200L;
         }
         // The included toolbar keeps its own flags, so it has to be invalidated separately.
-        mboundView5.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -148,7 +148,7 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding  {
                 return true;
             }
         }
-        if (mboundView5.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -182,7 +182,7 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding  {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        mboundView5.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -429,7 +429,7 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding  {
             ViewAdapter.clickCommand(this.submitButton, viewModelLoginMobileClick, false, false);
             EditTextBindingAdapter.addTextChangedCommand(this.phoneInput, viewModelCodeListener);
             EditTextBindingAdapter.addTextChangedCommand(this.codeInput, viewModelPhoneListener);
-            this.mboundView5.setViewModel(viewModelToolbarViewModel);
+            this.toolbar.setViewModel(viewModelToolbarViewModel);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
@@ -452,7 +452,7 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding  {
         }
         // The included toolbar's pending bindings run after this pass has handed it its view
         // model.
-        executeBindingsOn(mboundView5);
+        executeBindingsOn(toolbar);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

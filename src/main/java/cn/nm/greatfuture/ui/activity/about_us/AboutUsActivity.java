@@ -50,7 +50,7 @@ public class AboutUsActivity extends BaseActivity<ActivityAboutUsBinding, AboutU
         ImmersionBar.with(this)
                 .navigationBarDarkIcon(false)
                 .statusBarDarkFont(true)
-                .titleBar(binding.toolbar.toolbarLayout)
+                .titleBar(binding.toolbar.toolbar)
                 .statusBarColor(2131099648)
                 .navigationBarColor(2131100446)
                 .init();

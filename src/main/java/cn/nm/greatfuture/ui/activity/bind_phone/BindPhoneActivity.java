@@ -66,7 +66,7 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding, Bi
         ImmersionBar.with(this)
                 .navigationBarDarkIcon(false)
                 .statusBarDarkFont(true)
-                .titleBar(binding.toolbar.toolbarLayout)
+                .titleBar(binding.toolbar.toolbar)
                 .navigationBarColor(2131100446)
                 .init();
     }

@@ -30,7 +30,7 @@ public class MyCourseActivity extends BaseActivity<ActivityMyCourseBinding, MyCo
         ImmersionBar.with(this)
                 .navigationBarDarkIcon(false)
                 .statusBarDarkFont(true)
-                .titleBar(binding.toolbar.titleBarLayout)
+                .titleBar(binding.toolbar.toolbar)
                 .statusBarColor(R.color.app_theme)
                 .navigationBarColor(R.color.color_white)
                 .init();

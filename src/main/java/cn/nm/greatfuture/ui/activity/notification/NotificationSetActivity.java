@@ -29,7 +29,7 @@ public class NotificationSetActivity extends BaseActivity<ActivityNotificationSe
         ImmersionBar.with(this)
                 .navigationBarDarkIcon(false)
                 .statusBarDarkFont(true)
-                .titleBar(binding.toolbar.toolbarLayout)
+                .titleBar(binding.toolbar.toolbar)
                 .statusBarColor(R.color.background)
                 .navigationBarColor(R.color.text)
                 .init();

@@ -33,7 +33,7 @@ public class PersonalInfoActivity extends BaseActivity<ActivityPersonalInfoBindi
         ImmersionBar.with(this)
                 .navigationBarDarkIcon(false)
                 .statusBarDarkFont(true)
-                .titleBar(binding.toolbar.titleBar)
+                .titleBar(binding.toolbar.toolbar)
                 .statusBarColor(2131099648)
                 .navigationBarColor(2131100446)
                 .init();

@@ -35,7 +35,7 @@ public class ProvinceExamActivity extends BaseActivity<ActivityProvinceBinding, 
         // Hides the navigation bar on this screen only.
         ImmersionBar.with(this)
                 .statusBarDarkFont(false)
-                .titleBar(binding.toolbar.titleBar)
+                .titleBar(binding.toolbar.toolbar)
                 .statusBarColor(2131099648)
                 .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
                 .keyboardEnable(true, 16)
@@ -46,12 +46,12 @@ public class ProvinceExamActivity extends BaseActivity<ActivityProvinceBinding, 
     public void initView() {
         super.initView();
         // The title text must contain "省份". Otherwise indexOf returns -1 and setSpan throws.
-        SpannableStringBuilder style = new SpannableStringBuilder(binding.titleText.getText());
-        int indexOf = binding.titleText.getText().toString().indexOf("省份");
+        SpannableStringBuilder style = new SpannableStringBuilder(binding.provinceText1.getText());
+        int indexOf = binding.provinceText1.getText().toString().indexOf("省份");
         // Colours exactly the two matched characters. With exclusive bounds, text inserted at
         // either edge stays uncoloured.
         style.setSpan(new ForegroundColorSpan(Utils.getApp().getColor(2131099801)), indexOf, indexOf + 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        binding.titleText.setText(style);
+        binding.provinceText1.setText(style);
     }
 
     @Override

@@ -65,7 +65,7 @@ public class ReciteWordActivity extends BaseActivity<ActivityReciteWordBinding, 
         ImmersionBar.with(this)
                 .statusBarDarkFont(true)
                 .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
-                .titleBar(binding.toolbar.toolbarLayout)
+                .titleBar(binding.toolbar.toolbar)
                 .statusBarColor(R.color.bg_common)
                 .init();
     }

@@ -35,7 +35,7 @@ public class AccountSafeActivity extends BaseActivity<ActivityAccountSafeBinding
                 .with(this)
                 .navigationBarDarkIcon(false)
                 .statusBarDarkFont(true)
-                .titleBar(binding.toolbar.toolbarLayout)
+                .titleBar(binding.toolbar.toolbar)
                 .statusBarColor(R.color.theme_color)
                 .navigationBarColor(R.color.white)
                 .init();

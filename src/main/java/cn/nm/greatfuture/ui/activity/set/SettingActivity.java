@@ -33,7 +33,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
                 .with(this)
                 .navigationBarDarkIcon(false)
                 .statusBarDarkFont(true)
-                .titleBar(binding.toolbar.toolbarLayout)
+                .titleBar(binding.toolbar.toolbar)
                 .statusBarColor(R.color.theme_color)
                 .navigationBarColor(R.color.white)
                 .init();

@@ -69,7 +69,7 @@ public class SuggestionActivity extends BaseActivity<ActivitySuggestionBinding, 
     public void initStatus() {
         super.initStatus();
         ImmersionBar.with(SuggestionActivity.this)
-                .titleBar(binding.toolbar.rootView)
+                .titleBar(binding.toolbar.toolbar)
                 .keyboardEnable(true)
                 .statusBarDarkFont(true)
                 .init();

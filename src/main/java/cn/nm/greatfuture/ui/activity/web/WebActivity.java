@@ -60,7 +60,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, WebViewModel> 
     public void initStatus() {
         super.initStatus();
         ImmersionBar.with(this)
-                .titleBar(binding.include.toolbar)
+                .titleBar(binding.toolbar.toolbar)
                 .statusBarDarkFont(true)
                 .navigationBarColor(2131100446)
                 .init();

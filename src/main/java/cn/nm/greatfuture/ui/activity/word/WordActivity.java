@@ -22,7 +22,7 @@ public class WordActivity extends BaseActivity<ActivityWordBinding, WordViewMode
         ImmersionBar.with(this)
                 .navigationBarDarkIcon(false)
                 .statusBarDarkFont(true)
-                .titleBar(binding.include.toolbar)
+                .titleBar(binding.toolbar.toolbar)
                 .statusBarColor(2131099648)
                 .navigationBarColor(2131100446)
                 .init();

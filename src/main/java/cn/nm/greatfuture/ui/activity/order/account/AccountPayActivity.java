@@ -52,7 +52,7 @@ public class AccountPayActivity extends BaseActivity<ActivityAccountPayBinding, 
         ImmersionBar.with(this)
                 .navigationBarDarkIcon(false)
                 .statusBarDarkFont(false)
-                .titleBar(binding.toolbar.toolbarLayout)
+                .titleBar(binding.toolbar.toolbar)
                 .statusBarColor(R.color.background)
                 .navigationBarColor(R.color.text)
                 .init();

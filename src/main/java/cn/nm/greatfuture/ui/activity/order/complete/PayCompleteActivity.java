@@ -42,7 +42,7 @@ public class PayCompleteActivity extends BaseActivity<ActivityPayCompleteBinding
         ImmersionBar.with(this)
                 .navigationBarDarkIcon(false)
                 .statusBarDarkFont(false)
-                .titleBar(binding.toolbar.toolbarLayout)
+                .titleBar(binding.toolbar.toolbar)
                 .statusBarColor(R.color.background)
                 .navigationBarColor(R.color.text)
                 .init();

@@ -27,7 +27,7 @@ public class OrderConfirmActivity extends BaseActivity<ActivityOrderConfirmDetai
         ImmersionBar.with(this)
                 .navigationBarDarkIcon(false)
                 .statusBarDarkFont(false)
-                .titleBar(binding.toolbar.titleBar)
+                .titleBar(binding.toolbar.toolbar)
                 .statusBarColor(R.color.common_white_color)
                 .navigationBarColor(R.color.black)
                 .init();

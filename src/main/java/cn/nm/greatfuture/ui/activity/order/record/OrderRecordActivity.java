@@ -27,7 +27,7 @@ public class OrderRecordActivity extends BaseActivity<ActivityOrderRecordBinding
         ImmersionBar.with(this)
                 .navigationBarDarkIcon(false)
                 .statusBarDarkFont(true)
-                .titleBar(binding.toolbar.titleBar)
+                .titleBar(binding.toolbar.toolbar)
                 .statusBarColor(R.color.common_white_color)
                 .navigationBarColor(R.color.black)
                 .init();

@@ -29,7 +29,7 @@ public class QuestionReportActivity extends BaseActivity<ActivityQuestionReportB
                 .navigationBarDarkIcon(false)
                 .statusBarDarkFont(true)
                 .keyboardEnable(true)
-                .titleBar(binding.toolbar.titleBar)
+                .titleBar(binding.toolbar.toolbar)
                 .statusBarColor(2131099648)
                 .navigationBarColor(2131100446)
                 .init();

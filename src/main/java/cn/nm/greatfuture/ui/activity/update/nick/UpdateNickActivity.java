@@ -53,7 +53,7 @@ public class UpdateNickActivity extends BaseActivity<ActivityUpdateNickBinding, 
         ImmersionBar.with(this)
                 .navigationBarDarkIcon(false)
                 .statusBarDarkFont(true)
-                .titleBar(binding.include.toolbar)
+                .titleBar(binding.toolbar.toolbar)
                 .statusBarColor(2131099648)
                 .navigationBarColor(2131100446)
                 .init();

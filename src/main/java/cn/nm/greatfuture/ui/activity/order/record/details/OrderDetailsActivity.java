@@ -36,7 +36,7 @@ public class OrderDetailsActivity extends BaseActivity<ActivityOrderDetailsBindi
         ImmersionBar.with(this)
                 .navigationBarDarkIcon(false)
                 .statusBarDarkFont(false)
-                .titleBar(binding.toolbar.titleBar)
+                .titleBar(binding.toolbar.toolbar)
                 .statusBarColor(2131099648)
                 .navigationBarColor(2131100446)
                 .init();

@@ -64,7 +64,7 @@ public class QuestionReportDetailActivity extends BaseActivity<ActivityQuestionR
                 .navigationBarDarkIcon(false)
                 .statusBarDarkFont(true)
                 .keyboardEnable(true)
-                .titleBar(binding.toolbar.titleBar)
+                .titleBar(binding.tbLayout.toolbar)
                 .statusBarColor(2131099648)
                 .navigationBarColor(2131100446)
                 .init();
