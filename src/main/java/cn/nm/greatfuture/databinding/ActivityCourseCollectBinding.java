@@ -28,7 +28,7 @@ public abstract class ActivityCourseCollectBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @Bindable
-  public CourseCollectViewModel mViewModel;
+  public CourseCollectViewModel viewModel;
 
   /**
    * _localFieldCount is how many observables the subclass tracks by local id. The view arguments

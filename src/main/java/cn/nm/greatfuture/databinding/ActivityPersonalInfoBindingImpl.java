@@ -85,7 +85,7 @@ public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding
         // Ties the included toolbar binding to this parent so its changes reach onChangeToolbar().
         setContainedBinding(this.toolbar);
         this.avatarImage.setTag(null);
-        this.container.setTag(null);
+        this.logoutLayout.setTag(null);
         this.nickText = (TextView) bindings[4];
         this.nickText.setTag(null);
         this.mobileText = (TextView) bindings[5];

@@ -44,7 +44,7 @@ public abstract class ActivityQuestionErrorCorrectionBinding extends ViewDataBin
    * Assigning this field directly schedules no rebind.
    */
   @Bindable
-  public QuestionErrorCorrectionViewModel viewModel;
+  public QuestionErrorCorrectionViewModel mViewModel;
 
   public ActivityQuestionErrorCorrectionBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Button submitButton, EditText inputEdit,

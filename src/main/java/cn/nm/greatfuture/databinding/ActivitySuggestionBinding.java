@@ -54,7 +54,7 @@ public abstract class ActivitySuggestionBinding extends ViewDataBinding {
   public final TextView footerText;
 
   @Bindable
-  public SuggestionViewModel mViewModel;
+  public SuggestionViewModel viewModel;
 
   /**
    * Arguments are positional, and seven of them are TextViews. Swapping two still compiles but

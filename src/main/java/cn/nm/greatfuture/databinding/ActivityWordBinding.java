@@ -24,7 +24,7 @@ public abstract class ActivityWordBinding extends ViewDataBinding {
   public final ImageView iconView;
 
   @Bindable
-  public WordViewModel viewModel;
+  public WordViewModel mViewModel;
 
   @NonNull
   public final RecyclerView recyclerView;

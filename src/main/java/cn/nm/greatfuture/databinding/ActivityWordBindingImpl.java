@@ -53,7 +53,7 @@ public class ActivityWordBindingImpl extends ActivityWordBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public ActivityWordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two local fields. Slot 0 is viewModel.observableList and slot 1 is toolbarLayout, the
+        // Two local fields. Slot 0 is viewModel.observableList and slot 1 is toolbar, the
         // same numbering used by onFieldChange and updateRegistration.
         super(bindingComponent, root, 2
             , (com.allen.library.SuperButton) bindings[2]
@@ -63,7 +63,7 @@ public class ActivityWordBindingImpl extends ActivityWordBinding {
             , (android.widget.TextView) bindings[4]
             );
         this.actionButton.setTag(null);
-        setContainedBinding(this.toolbarLayout);
+        setContainedBinding(this.toolbar);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.recyclerView.setTag(null);
@@ -81,7 +81,7 @@ public class ActivityWordBindingImpl extends ActivityWordBinding {
         }
         // The included toolbar binding keeps its own flags, so it has to be invalidated
         // separately.
-        toolbarLayout.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -92,7 +92,7 @@ public class ActivityWordBindingImpl extends ActivityWordBinding {
                 return true;
             }
         }
-        if (toolbarLayout.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -126,7 +126,7 @@ public class ActivityWordBindingImpl extends ActivityWordBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbarLayout.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -207,7 +207,7 @@ public class ActivityWordBindingImpl extends ActivityWordBinding {
         if ((dirtyFlags & 0xcL) != 0) {
 
             ViewBindingAdapter2.onClickCommand(this.actionButton, viewModelStartLearnClick, true, false);
-            this.toolbarLayout.setViewModel(viewModelToolbarViewModel);
+            this.toolbar.setViewModel(viewModelToolbarViewModel);
         }
         // Layout and line managers are applied only on a full invalidation, not on every list or
         // viewModel change.
@@ -222,13 +222,13 @@ public class ActivityWordBindingImpl extends ActivityWordBinding {
         }
         // Runs the included toolbar binding in the same pass, after its viewModel has been set
         // above.
-        executeBindingsOn(toolbarLayout);
+        executeBindingsOn(toolbar);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.observableList
-        flag 1 (0x2L): toolbarLayout
+        flag 1 (0x2L): toolbar
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/

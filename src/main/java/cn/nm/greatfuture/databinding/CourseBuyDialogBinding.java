@@ -28,7 +28,7 @@ public abstract class CourseBuyDialogBinding extends ViewDataBinding {
     public final TextView descriptionText;
 
     @Bindable
-    public CourseBuyDialogViewModel mViewModel;
+    public CourseBuyDialogViewModel viewModel;
 
     /**
      * Parameter order must match the bindings slots the subclass casts.

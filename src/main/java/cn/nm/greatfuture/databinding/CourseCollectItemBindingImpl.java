@@ -11,8 +11,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.nm.greatfuture.ui.activity.collect.course.CourseCollectItemViewModel;
 
-import coloradapter.ColorAdapters;
-
 import command.BindingCommand;
 
 import group.GroupBindingAdapter;
@@ -22,9 +20,9 @@ import imageadapter.ImageBindingAdapter;
 import bindingadapter.ViewBindingAdapter2;
 
 /**
- * Binds a CourseCollectItemViewModel to a list item. The dirtyFlags bits are 0x1 title, 0x2
- * imageUrl, 0x4 visible, 0x8 subtitle, 0x10 level, 0x20 label, 0x40 textColor, 0x80 badge, 0x100
- * extra, 0x200 tag, 0x400 viewModel and 0x800 full refresh. Every mask also carries 0xc00, so a
+ * Binds a CourseCollectItemViewModel to a list item. The dirtyFlags bits are 0x1 buttonText, 0x2
+ * coverImage, 0x4 isBought, 0x8 price, 0x10 iconResId, 0x20 advicePrice, 0x40 textSize, 0x80
+ * status, 0x100 lessonCount, 0x200 title, 0x400 viewModel and 0x800 full refresh. Every mask also carries 0xc00, so a
  * new view model or invalidateAll rebinds all views.
  */
 public class CourseCollectItemBindingImpl extends CourseCollectItemBinding {
@@ -126,7 +124,7 @@ public class CourseCollectItemBindingImpl extends CourseCollectItemBinding {
 
     /**
      * A null view model is accepted. The next pass treats every field as null: texts are set to
-     * null, level, extra and color become 0, visibleGroup is hidden and hiddenGroup is shown.
+     * null, iconResId, lessonCount and textSize become 0, visibleGroup is hidden and hiddenGroup is shown.
      */
     public void setViewModel(@Nullable cn.nm.greatfuture.ui.activity.collect.course.CourseCollectItemViewModel ViewModel) {
         this.viewModel = ViewModel;
@@ -298,14 +296,14 @@ public class CourseCollectItemBindingImpl extends CourseCollectItemBinding {
             if ((dirtyFlags & 0xc01L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.title
-                    title = viewModel.title;
+                    // read viewModel.buttonText
+                    title = viewModel.buttonText;
                 }
                 updateRegistration(0, title);
 
 
                 if (title != null) {
-                    // read viewModel.title.get()
+                    // read viewModel.buttonText.get()
                     titleGet = title.get();
                 }
             }
@@ -315,12 +313,12 @@ public class CourseCollectItemBindingImpl extends CourseCollectItemBinding {
             if ((dirtyFlags & 0xd12L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.imageUrl
-                    imageUrl = viewModel.imageUrl;
-                    // read viewModel.level
-                    level = viewModel.level;
-                    // read viewModel.extra
-                    extra = viewModel.extra;
+                    // read viewModel.coverImage
+                    imageUrl = viewModel.coverImage;
+                    // read viewModel.iconResId
+                    level = viewModel.iconResId;
+                    // read viewModel.lessonCount
+                    extra = viewModel.lessonCount;
                 }
                 // Each call moves the listener to the current field, or removes it when the field
                 // is null. The fields of a replaced view model then stop marking this binding
@@ -331,24 +329,24 @@ public class CourseCollectItemBindingImpl extends CourseCollectItemBinding {
 
 
                 if (imageUrl != null) {
-                    // read viewModel.imageUrl.get()
+                    // read viewModel.coverImage.get()
                     imageUrlGet = imageUrl.get();
                 }
                 // A null field or null value leaves the Integer null, which safeUnbox turns into
                 // 0.
                 if (level != null) {
-                    // read viewModel.level.get()
+                    // read viewModel.iconResId.get()
                     levelGet = level.get();
                 }
                 if (extra != null) {
-                    // read viewModel.extra.get()
+                    // read viewModel.lessonCount.get()
                     extraGet = extra.get();
                 }
 
 
-                // read safeUnbox(viewModel.level.get())
+                // read safeUnbox(viewModel.iconResId.get())
                 levelValue = ViewDataBinding.safeUnbox(levelGet);
-                // read safeUnbox(viewModel.extra.get())
+                // read safeUnbox(viewModel.lessonCount.get())
                 extraValue = ViewDataBinding.safeUnbox(extraGet);
             }
             // clickCommand is read as a plain field with no registration. Only a new view model or
@@ -365,75 +363,75 @@ public class CourseCollectItemBindingImpl extends CourseCollectItemBinding {
             if ((dirtyFlags & 0xc04L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.visible
-                    visible = viewModel.visible;
+                    // read viewModel.isBought
+                    visible = viewModel.isBought;
                 }
                 updateRegistration(2, visible);
 
 
                 if (visible != null) {
-                    // read viewModel.visible.get()
+                    // read viewModel.isBought.get()
                     visibleGet = visible.get();
                 }
 
 
-                // read safeUnbox(viewModel.visible.get())
+                // read safeUnbox(viewModel.isBought.get())
                 visibleValue = ViewDataBinding.safeUnbox(visibleGet);
-                // read safeUnbox(!safeUnbox(viewModel.visible.get()))
+                // read safeUnbox(!safeUnbox(viewModel.isBought.get()))
                 visibleInverse = ViewDataBinding.safeUnbox(Boolean.valueOf(!visibleValue));
             }
             if ((dirtyFlags & 0xc08L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.subtitle
-                    subtitle = viewModel.subtitle;
+                    // read viewModel.price
+                    subtitle = viewModel.price;
                 }
                 updateRegistration(3, subtitle);
 
 
                 if (subtitle != null) {
-                    // read viewModel.subtitle.get()
+                    // read viewModel.price.get()
                     subtitleGet = subtitle.get();
                 }
             }
             if ((dirtyFlags & 0xc20L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.label
-                    label = viewModel.label;
+                    // read viewModel.advicePrice
+                    label = viewModel.advicePrice;
                 }
                 updateRegistration(5, label);
 
 
                 if (label != null) {
-                    // read viewModel.label.get()
+                    // read viewModel.advicePrice.get()
                     labelGet = label.get();
                 }
             }
-            // A null field or null value gives color 0.
+            // A null field or null value gives size 0.
             if ((dirtyFlags & 0xc40L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.textColor
-                    textColor = viewModel.textColor;
+                    // read viewModel.textSize
+                    textColor = viewModel.textSize;
                 }
                 updateRegistration(6, textColor);
 
 
-                // read safeUnbox(viewModel.textColor.get())
+                // read safeUnbox(viewModel.textSize.get())
                 textColorValue = ViewDataBinding.safeUnbox(textColor != null ? textColor.get() : null);
             }
             if ((dirtyFlags & 0xc80L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.badge
-                    badge = viewModel.badge;
+                    // read viewModel.status
+                    badge = viewModel.status;
                 }
                 updateRegistration(7, badge);
 
 
                 if (badge != null) {
-                    // read viewModel.badge.get()
+                    // read viewModel.status.get()
                     badgeGet = badge.get();
                 }
             }
@@ -441,14 +439,14 @@ public class CourseCollectItemBindingImpl extends CourseCollectItemBinding {
             if ((dirtyFlags & 0xe00L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.tag
-                    tag = viewModel.tag;
+                    // read viewModel.title
+                    tag = viewModel.title;
                 }
                 updateRegistration(9, tag);
 
 
                 if (tag != null) {
-                    // read viewModel.tag.get()
+                    // read viewModel.title.get()
                     tagGet = tag.get();
                 }
             }
@@ -472,10 +470,10 @@ public class CourseCollectItemBindingImpl extends CourseCollectItemBinding {
         if ((dirtyFlags & 0xc01L) != 0) {
             TextViewBindingAdapter.setText(this.buttonText, titleGet);
         }
-        // The color and text of advicePriceText have separate bits, so either can update without
+        // The size and text of advicePriceText have separate bits, so either can update without
         // the other.
         if ((dirtyFlags & 0xc40L) != 0) {
-            ColorAdapters.setTextColor(this.advicePriceText, textColorValue);
+            this.advicePriceText.setTextSize(textColorValue);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
             TextViewBindingAdapter.setText(this.advicePriceText, labelGet);

@@ -18,7 +18,7 @@ import course.ui.CourseHoursViewModel;
  */
 public abstract class CourseDetailItemBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView arrow;
+  public final ImageView statusIcon;
 
   @NonNull
   public final TextView authorText;
@@ -48,18 +48,18 @@ public abstract class CourseDetailItemBinding extends ViewDataBinding {
    * The constructor does not set this field, so it stays null until assigned.
    */
   @Bindable
-  public CourseHoursViewModel mItem;
+  public CourseHoursViewModel item;
 
   /**
    * The parameter order differs from the field declaration order. Several parameters share a type,
    * so passing views in the wrong order still compiles but binds the wrong views.
    */
   public CourseDetailItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView arrow, ImageView cover, ImageView moreIcon, TextView titleText, TextView durationText,
+      ImageView statusIcon, ImageView cover, ImageView moreIcon, TextView titleText, TextView durationText,
       TextView authorText, TextView countText, TextView subtitleText,
       VoisePlayingIcon playingIcon) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.arrow = arrow;
+    this.statusIcon = statusIcon;
     this.cover = cover;
     this.moreIcon = moreIcon;
     this.titleText = titleText;

@@ -372,7 +372,7 @@ public class CourseRecommendItemBindingImpl extends CourseRecommendItemBinding {
             // time ends up in titleView, while title ends up in subtitleView.
             if ((dirtyFlags & 0x380L) != 0) {
                 // read ViewModel.time
-                viewModelTime = (viewModel != null) ? viewModel.time : null;
+                viewModelTime = (viewModel != null) ? viewModel.actionText : null;
                 updateRegistration(7, viewModelTime);
 
 
@@ -436,7 +436,7 @@ public class CourseRecommendItemBindingImpl extends CourseRecommendItemBinding {
         flag 4 (0x10L): viewModel.advicePrice
         flag 5 (0x20L): viewModel.textSize
         flag 6 (0x40L): viewModel.progress
-        flag 7 (0x80L): viewModel.time
+        flag 7 (0x80L): viewModel.actionText
         flag 8 (0x100L): viewModel
         flag 9 (0x200L): null
     flag mapping end*/

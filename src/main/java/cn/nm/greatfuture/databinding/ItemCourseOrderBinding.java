@@ -18,7 +18,7 @@ public abstract class ItemCourseOrderBinding extends ViewDataBinding {
     @NonNull
     public final TextView statusText;
     @NonNull
-    public final ImageView coverImage;
+    public final ImageView itemCourseImg;
     @NonNull
     public final TextView priceText;
     @NonNull
@@ -31,11 +31,11 @@ public abstract class ItemCourseOrderBinding extends ViewDataBinding {
      * The record shown by this row. It may be null until assigned.
      */
     @Bindable
-    public OrderRecordItemViewModel orderRecord;
+    public OrderRecordItemViewModel mOrderRecord;
 
     public ItemCourseOrderBinding(Object _bindingComponent, View _root, int _localFieldCount
             , TextView statusText
-            , ImageView coverImage
+            , ImageView itemCourseImg
             , TextView priceText
             , TextView timeText
             , TextView nameText
@@ -45,7 +45,7 @@ public abstract class ItemCourseOrderBinding extends ViewDataBinding {
         // assigned.
         super(_bindingComponent, _root, _localFieldCount);
         this.statusText = statusText;
-        this.coverImage = coverImage;
+        this.itemCourseImg = itemCourseImg;
         this.priceText = priceText;
         this.timeText = timeText;
         this.nameText = nameText;

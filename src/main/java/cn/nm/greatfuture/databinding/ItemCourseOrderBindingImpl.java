@@ -272,8 +272,8 @@ public class ItemCourseOrderBindingImpl extends ItemCourseOrderBinding  {
 
             if ((dirtyFlags & 0x301L) != 0) {
 
-                        // read orderRecord != null ? orderRecord.title : null
-                        orderRecordTitle = ((orderRecord) != (null)) ? orderRecord.title : null;
+                        // read orderRecord != null ? orderRecord.courseName : null
+                        orderRecordTitle = ((orderRecord) != (null)) ? orderRecord.courseName : null;
                         // Moves observer slot 0 onto the current title field. A null field, as
                         // with a null model, drops the old registration, so the previous model no
                         // longer triggers rebinds.
@@ -281,54 +281,54 @@ public class ItemCourseOrderBindingImpl extends ItemCourseOrderBinding  {
 
 
                         if (orderRecordTitle != null) {
-                            // read orderRecord.title.get()
+                            // read orderRecord.courseName.get()
                             orderRecordTitleGet = orderRecordTitle.get();
                         }
             }
             if ((dirtyFlags & 0x302L) != 0) {
 
-                        // read orderRecord != null ? orderRecord.name : null
-                        orderRecordName = ((orderRecord) != (null)) ? orderRecord.name : null;
+                        // read orderRecord != null ? orderRecord.orderNo : null
+                        orderRecordName = ((orderRecord) != (null)) ? orderRecord.orderNo : null;
                         updateRegistration(1, orderRecordName);
 
 
                         if (orderRecordName != null) {
-                            // read orderRecord.name.get()
+                            // read orderRecord.orderNo.get()
                             orderRecordNameGet = orderRecordName.get();
                         }
             }
             if ((dirtyFlags & 0x304L) != 0) {
 
-                        // read orderRecord != null ? orderRecord.checked : null
-                        orderRecordChecked = ((orderRecord) != (null)) ? orderRecord.checked : null;
+                        // read orderRecord != null ? orderRecord.finished : null
+                        orderRecordChecked = ((orderRecord) != (null)) ? orderRecord.finished : null;
                         updateRegistration(2, orderRecordChecked);
 
 
-                        // If checked or the model is null, the Boolean stays null and safeUnbox
+                        // If finished or the model is null, the Boolean stays null and safeUnbox
                         // turns it into false. The negated value then given to isVisible is true.
                         if (orderRecordChecked != null) {
-                            // read orderRecord.checked.get()
+                            // read orderRecord.finished.get()
                             orderRecordCheckedGetJavaLangObjectNull = orderRecordChecked.get();
                         }
 
 
-                        // read ViewDataBinding.safeUnbox(orderRecord.checked.get())
+                        // read ViewDataBinding.safeUnbox(orderRecord.finished.get())
                         orderRecordCheckedGetBoolean1 = androidx.databinding.ViewDataBinding.safeUnbox(orderRecordCheckedGetJavaLangObjectNull);
 
 
 
-                        // read !ViewDataBinding.safeUnbox(orderRecord.checked.get())
+                        // read !ViewDataBinding.safeUnbox(orderRecord.finished.get())
                         orderRecordCheckedGet = !orderRecordCheckedGetBoolean1;
             }
             if ((dirtyFlags & 0x308L) != 0) {
 
-                        // read orderRecord != null ? orderRecord.time : null
-                        orderRecordTime = ((orderRecord) != (null)) ? orderRecord.time : null;
+                        // read orderRecord != null ? orderRecord.orderTime : null
+                        orderRecordTime = ((orderRecord) != (null)) ? orderRecord.orderTime : null;
                         updateRegistration(3, orderRecordTime);
 
 
                         if (orderRecordTime != null) {
-                            // read orderRecord.time.get()
+                            // read orderRecord.orderTime.get()
                             orderRecordTimeGet = orderRecordTime.get();
                         }
             }
@@ -346,37 +346,37 @@ public class ItemCourseOrderBindingImpl extends ItemCourseOrderBinding  {
             }
             if ((dirtyFlags & 0x320L) != 0) {
 
-                        // read orderRecord != null ? orderRecord.status : null
-                        orderRecordStatus = ((orderRecord) != (null)) ? orderRecord.status : null;
+                        // read orderRecord != null ? orderRecord.actionText : null
+                        orderRecordStatus = ((orderRecord) != (null)) ? orderRecord.actionText : null;
                         updateRegistration(5, orderRecordStatus);
 
 
                         if (orderRecordStatus != null) {
-                            // read orderRecord.status.get()
+                            // read orderRecord.actionText.get()
                             orderRecordStatusGet = orderRecordStatus.get();
                         }
             }
             if ((dirtyFlags & 0x340L) != 0) {
 
-                        // read orderRecord != null ? orderRecord.badgeText : null
-                        orderRecordBadgeText = ((orderRecord) != (null)) ? orderRecord.badgeText : null;
+                        // read orderRecord != null ? orderRecord.statusText : null
+                        orderRecordBadgeText = ((orderRecord) != (null)) ? orderRecord.statusText : null;
                         updateRegistration(6, orderRecordBadgeText);
 
 
                         if (orderRecordBadgeText != null) {
-                            // read orderRecord.badgeText.get()
+                            // read orderRecord.statusText.get()
                             orderRecordBadgeTextGet = orderRecordBadgeText.get();
                         }
             }
             if ((dirtyFlags & 0x380L) != 0) {
 
-                        // read orderRecord != null ? orderRecord.secondaryText : null
-                        orderRecordSecondaryText = ((orderRecord) != (null)) ? orderRecord.secondaryText : null;
+                        // read orderRecord != null ? orderRecord.coverImg : null
+                        orderRecordSecondaryText = ((orderRecord) != (null)) ? orderRecord.coverImg : null;
                         updateRegistration(7, orderRecordSecondaryText);
 
 
                         if (orderRecordSecondaryText != null) {
-                            // read orderRecord.secondaryText.get()
+                            // read orderRecord.coverImg.get()
                             orderRecordSecondaryTextGet = orderRecordSecondaryText.get();
                         }
             }
@@ -385,12 +385,12 @@ public class ItemCourseOrderBindingImpl extends ItemCourseOrderBinding  {
             // the views.
             if ((dirtyFlags & 0x300L) != 0) {
 
-                        // read orderRecord != null ? orderRecord.payViewCommand : null
-                        orderRecordPayViewCommand = ((orderRecord) != (null)) ? orderRecord.payViewCommand : null;
+                        // read orderRecord != null ? orderRecord.payCommand : null
+                        orderRecordPayViewCommand = ((orderRecord) != (null)) ? orderRecord.payCommand : null;
 
 
-                        // read orderRecord != null ? orderRecord.openCommand : null
-                        orderRecordOpenCommand = ((orderRecord) != (null)) ? orderRecord.openCommand : null;
+                        // read orderRecord != null ? orderRecord.detailCommand : null
+                        orderRecordOpenCommand = ((orderRecord) != (null)) ? orderRecord.detailCommand : null;
             }
         }
         // Views are written only after every needed value has been read above.

@@ -11,7 +11,7 @@ import collect.QuestionCollectItem;
 
 /**
  * Base for the question collect list item binding. The three text views are fixed at construction,
- * and mItem holds the bound item, announced by property id.
+ * and mViewModel holds the bound item, announced by property id.
  */
 public abstract class ItemQuestionCollectListItemBinding extends ViewDataBinding {
   @NonNull
@@ -24,7 +24,7 @@ public abstract class ItemQuestionCollectListItemBinding extends ViewDataBinding
   public final TextView titleView;
 
   @Bindable
-  public QuestionCollectItem mItem;
+  public QuestionCollectItem mViewModel;
 
   public ItemQuestionCollectListItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView subtitleView, TextView timeView, TextView titleView) {

@@ -27,7 +27,7 @@ public abstract class ItemQuestionReportListBinding extends ViewDataBinding {
     public final android.view.View dividerView;
     // variables
     @Bindable
-    public QuestionReportItemViewModel mViewModel;
+    public QuestionReportItemViewModel viewModel;
 
     /**
      * _localFieldCount is the number of observable listener slots the subclass registers. The

@@ -197,14 +197,14 @@ public class ItemQuestionReportListBindingImpl extends ItemQuestionReportListBin
             if ((dirtyFlags & 0x1cL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.content
-                        viewModelContent = viewModel.content;
+                        // read viewModel.totalCount
+                        viewModelContent = viewModel.totalCount;
                     }
                     updateRegistration(2, viewModelContent);
 
 
                     if (viewModelContent != null) {
-                        // read viewModel.content.get()
+                        // read viewModel.totalCount.get()
                         viewModelContentGet = viewModelContent.get();
                     }
             }
@@ -213,8 +213,8 @@ public class ItemQuestionReportListBindingImpl extends ItemQuestionReportListBin
             if ((dirtyFlags & 0x18L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.click
-                            viewModelClick = viewModel.click;
+                            // read viewModel.clickCommand
+                            viewModelClick = viewModel.clickCommand;
                         }
             }
         }
@@ -224,7 +224,7 @@ public class ItemQuestionReportListBindingImpl extends ItemQuestionReportListBin
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            // Targets: titleView takes title, subtitleView takes content, and statusView takes
+            // Targets: titleView takes title, subtitleView takes totalCount, and statusView takes
             // practiceDate.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelTitleGet);
         }

@@ -159,14 +159,14 @@ public class MajorItemBindingImpl extends MajorItemBinding {
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        // read viewModel.majorName
+                        viewModelTitle = viewModel.majorName;
                     }
                     updateRegistration(0, viewModelTitle);
 
 
                     if (viewModelTitle != null) {
-                        // read viewModel.title.get()
+                        // read viewModel.majorName.get()
                         viewModelTitleGet = viewModelTitle.get();
                     }
             }
@@ -209,8 +209,8 @@ public class MajorItemBindingImpl extends MajorItemBinding {
             if ((dirtyFlags & 0x30L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.onClick
-                            viewModelClick = viewModel.onClick;
+                            // read viewModel.clickCommand
+                            viewModelClick = viewModel.clickCommand;
                         }
             }
             if ((dirtyFlags & 0x38L) != 0) {

@@ -11,8 +11,8 @@ import cn.nm.greatfuture.BR;
 import cn.nm.greatfuture.R;
 
 /**
- * Bits 0x1 to 0x10 follow the fields registered in slots 0 to 4: cover, coverImage, selected,
- * studyHours and title. Bit 0x20 marks a new view model, and 0x40 requests a full rebind.
+ * Bits 0x1 to 0x10 follow the fields registered in slots 0 to 4: actionText, coverImg, checked,
+ * studyHours and courseName. Bit 0x20 marks a new view model, and 0x40 requests a full rebind.
  */
 public class MyCourseItemBindingImpl extends MyCourseItemBinding {
 
@@ -194,8 +194,8 @@ public class MyCourseItemBindingImpl extends MyCourseItemBinding {
             if ((dirtyFlags & 0x61L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.cover
-                        viewModelCover = viewModel.cover;
+                        // read viewModel.actionText
+                        viewModelCover = viewModel.actionText;
                     }
                     // Registering before the read keeps the listener on the current field. With no
                     // view model, null is registered and the old listener is dropped.
@@ -203,47 +203,47 @@ public class MyCourseItemBindingImpl extends MyCourseItemBinding {
 
 
                     if (viewModelCover != null) {
-                        // read viewModel.cover.get()
+                        // read viewModel.actionText.get()
                         viewModelCoverGet = viewModelCover.get();
                     }
             }
             if ((dirtyFlags & 0x62L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.coverImage
-                        viewModelCoverImage = viewModel.coverImage;
+                        // read viewModel.coverImg
+                        viewModelCoverImage = viewModel.coverImg;
                     }
                     updateRegistration(1, viewModelCoverImage);
 
 
                     if (viewModelCoverImage != null) {
-                        // read viewModel.coverImage.get()
+                        // read viewModel.coverImg.get()
                         viewModelCoverImageGet = viewModelCoverImage.get();
                     }
             }
             if ((dirtyFlags & 0x64L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.selected
-                        viewModelSelected = viewModel.selected;
+                        // read viewModel.checked
+                        viewModelSelected = viewModel.checked;
                     }
                     updateRegistration(2, viewModelSelected);
 
 
                     // safeUnbox maps a null Boolean to false, so the group receives false when
-                    // selected is unset.
+                    // checked is unset.
                     if (viewModelSelected != null) {
-                        // read viewModel.selected.get()
+                        // read viewModel.checked.get()
                         viewModelSelectedGet = ViewDataBinding.safeUnbox(viewModelSelected.get());
                     }
             }
-            // onItemClick is not observable, so it is reread only for a new view model or a full
+            // clickCommand is not observable, so it is reread only for a new view model or a full
             // rebind.
             if ((dirtyFlags & 0x60L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.onItemClick
-                            viewModelItemClick = viewModel.onItemClick;
+                            // read viewModel.clickCommand
+                            viewModelItemClick = viewModel.clickCommand;
                         }
             }
             if ((dirtyFlags & 0x68L) != 0) {
@@ -263,21 +263,21 @@ public class MyCourseItemBindingImpl extends MyCourseItemBinding {
             if ((dirtyFlags & 0x70L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.title
-                        viewModelTitleText = viewModel.title;
+                        // read viewModel.courseName
+                        viewModelTitleText = viewModel.courseName;
                     }
                     updateRegistration(4, viewModelTitleText);
 
 
                     if (viewModelTitleText != null) {
-                        // read viewModel.title.get()
+                        // read viewModel.courseName.get()
                         viewModelTitleTextGetViewModelStatusGet = viewModelTitleText.get();
                     }
             }
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            // This is called with a null URL when the view model or the coverImage field is
+            // This is called with a null URL when the view model or the coverImg field is
             // missing. The remaining arguments are fixed.
             imageadapter.ImageBindingAdapter.loadImage(this.coverImage, viewModelCoverImageGet, null, false, 10, 0);
         }
@@ -292,8 +292,8 @@ public class MyCourseItemBindingImpl extends MyCourseItemBinding {
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            // Text targets: dateText takes studyHours, subtitleText takes cover, and statusText
-            // takes title.
+            // Text targets: dateText takes studyHours, subtitleText takes actionText, and statusText
+            // takes courseName.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, viewModelStudyHoursGetViewModelStatusText4);
         }
         if ((dirtyFlags & 0x61L) != 0) {

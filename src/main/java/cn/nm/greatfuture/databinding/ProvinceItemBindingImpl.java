@@ -169,15 +169,15 @@ public class ProvinceItemBindingImpl extends ProvinceItemBinding {
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (item != null) {
-                        // read item.enabled
-                        itemEnabled = item.enabled;
+                        // read item.checked
+                        itemEnabled = item.checked;
                     }
                     // A null item unregisters slot 0. safeUnbox turns the missing value into
                     // false, leaving the view disabled.
                     updateRegistration(0, itemEnabled);
 
 
-                    // read item.enabled.get()
+                    // read item.checked.get()
                     itemEnabledGetValue = ViewDataBinding.safeUnbox(itemEnabled != null ? itemEnabled.get() : null);
             }
             if ((dirtyFlags & 0x32L) != 0) {
@@ -219,14 +219,14 @@ public class ProvinceItemBindingImpl extends ProvinceItemBinding {
             if ((dirtyFlags & 0x38L) != 0) {
 
                     if (item != null) {
-                        // read item.text
-                        itemText = item.text;
+                        // read item.provinceName
+                        itemText = item.provinceName;
                     }
                     updateRegistration(3, itemText);
 
 
                     if (itemText != null) {
-                        // read item.text.get()
+                        // read item.provinceName.get()
                         itemTextGetValue = itemText.get();
                     }
             }
@@ -256,10 +256,10 @@ public class ProvinceItemBindingImpl extends ProvinceItemBinding {
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): item.enabled
+        flag 0 (0x1L): item.checked
         flag 1 (0x2L): item.textColor
         flag 2 (0x4L): item.icon
-        flag 3 (0x8L): item.text
+        flag 3 (0x8L): item.provinceName
         flag 4 (0x10L): item
         flag 5 (0x20L): full rebind
     flag mapping end*/

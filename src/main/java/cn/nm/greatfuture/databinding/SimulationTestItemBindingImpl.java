@@ -282,8 +282,8 @@ public class SimulationTestItemBindingImpl extends SimulationTestItemBinding {
             if ((dirtyFlags & 0x601L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.aTitle
-                        viewModelATitleGet = viewModel.aTitle;
+                        // read viewModel.practicedCount
+                        viewModelATitleGet = viewModel.practicedCount;
                     }
                     // Runs even when the field is null so the listener on the previous model's
                     // field is dropped. Index 0 must match case 0 in onFieldChange.
@@ -291,7 +291,7 @@ public class SimulationTestItemBindingImpl extends SimulationTestItemBinding {
 
 
                     if (viewModelATitleGet != null) {
-                        // read viewModel.aTitle.get()
+                        // read viewModel.practicedCount.get()
                         viewModelATitle = viewModelATitleGet.get();
                     }
             }
@@ -315,10 +315,10 @@ public class SimulationTestItemBindingImpl extends SimulationTestItemBinding {
 
 
                     if (viewModel != null) {
-                        // read viewModel.onItemLongClick
-                        viewModelOnItemLongClick = viewModel.onItemLongClick;
-                        // read viewModel.onAdds
-                        viewModelOnAdds = viewModel.onAdds;
+                        // read viewModel.playCommand
+                        viewModelOnItemLongClick = viewModel.playCommand;
+                        // read viewModel.emptyCommand
+                        viewModelOnAdds = viewModel.emptyCommand;
                     }
             }
             if ((dirtyFlags & 0x604L) != 0) {
@@ -340,50 +340,50 @@ public class SimulationTestItemBindingImpl extends SimulationTestItemBinding {
             if ((dirtyFlags & 0x608L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.aTime
-                        viewModelATimeGet = viewModel.aTime;
+                        // read viewModel.totalScore
+                        viewModelATimeGet = viewModel.totalScore;
                     }
                     updateRegistration(3, viewModelATimeGet);
 
 
                     if (viewModelATimeGet != null) {
-                        // read viewModel.aTime.get()
+                        // read viewModel.totalScore.get()
                         viewModelATime = viewModelATimeGet.get();
                     }
             }
             if ((dirtyFlags & 0x610L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.status
-                        viewModelStatusGet = viewModel.status;
+                        // read viewModel.statusText
+                        viewModelStatusGet = viewModel.statusText;
                     }
                     updateRegistration(4, viewModelStatusGet);
 
 
                     if (viewModelStatusGet != null) {
-                        // read viewModel.status.get()
+                        // read viewModel.statusText.get()
                         viewModelStatus = viewModelStatusGet.get();
                     }
             }
             if ((dirtyFlags & 0x620L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.qustionSize
-                        viewModelQustionSizeGet = viewModel.qustionSize;
+                        // read viewModel.questionCount
+                        viewModelQustionSizeGet = viewModel.questionCount;
                     }
                     updateRegistration(5, viewModelQustionSizeGet);
 
 
                     if (viewModelQustionSizeGet != null) {
-                        // read viewModel.qustionSize.get()
+                        // read viewModel.questionCount.get()
                         viewModelQustionSize = viewModelQustionSizeGet.get();
                     }
             }
             if ((dirtyFlags & 0x640L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isAddVirtual
-                        viewModelIsAddVirtual = viewModel.isAddVirtual;
+                        // read viewModel.checked
+                        viewModelIsAddVirtual = viewModel.checked;
                     }
                     updateRegistration(6, viewModelIsAddVirtual);
 
@@ -391,21 +391,21 @@ public class SimulationTestItemBindingImpl extends SimulationTestItemBinding {
                     // With no model, no field or a null value this stays false, and setVisible
                     // receives false.
                     if (viewModelIsAddVirtual != null) {
-                        // read viewModel.isAddVirtual.get()
+                        // read viewModel.checked.get()
                         viewModelIsAddVirtualGetGet = ViewDataBinding.safeUnbox(viewModelIsAddVirtual.get());
                     }
             }
             if ((dirtyFlags & 0x680L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.aTitles
-                        viewModelATitlesGet = viewModel.aTitles;
+                        // read viewModel.title
+                        viewModelATitlesGet = viewModel.title;
                     }
                     updateRegistration(7, viewModelATitlesGet);
 
 
                     if (viewModelATitlesGet != null) {
-                        // read viewModel.aTitles.get()
+                        // read viewModel.title.get()
                         viewModelATitles = viewModelATitlesGet.get();
                     }
             }
@@ -474,14 +474,14 @@ public class SimulationTestItemBindingImpl extends SimulationTestItemBinding {
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.aTitle
+        flag 0 (0x1L): viewModel.practicedCount
         flag 1 (0x2L): viewModel.hotValue
         flag 2 (0x4L): viewModel.statusColor
-        flag 3 (0x8L): viewModel.aTime
-        flag 4 (0x10L): viewModel.status
-        flag 5 (0x20L): viewModel.qustionSize
-        flag 6 (0x40L): viewModel.isAddVirtual
-        flag 7 (0x80L): viewModel.aTitles
+        flag 3 (0x8L): viewModel.totalScore
+        flag 4 (0x10L): viewModel.statusText
+        flag 5 (0x20L): viewModel.questionCount
+        flag 6 (0x40L): viewModel.checked
+        flag 7 (0x80L): viewModel.title
         flag 8 (0x100L): viewModel.actionText
         flag 9 (0x200L): viewModel
         flag 10 (0x400L): invalidateAll

@@ -23,10 +23,10 @@ public abstract class ToolbarWhiteLayoutBinding extends ViewDataBinding {
   public final Toolbar toolbar;
 
   @Bindable
-  public View mDivider;
+  public View view;
 
   @Bindable
-  public ToolbarViewModel mViewModel;
+  public ToolbarViewModel viewModel;
 
   /**
    * backButton and toolbar are stored once and never reassigned. _localFieldCount sizes the

@@ -17,16 +17,16 @@ import cn.nm.greatfuture.ui.dialog.word.WordViewModel;
  */
 public abstract class WordDialogBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView exList;
 
   @NonNull
-  public final ImageView closeButton;
+  public final ImageView ivClose;
 
   @NonNull
-  public final ImageView playButton;
+  public final ImageView ivVoice;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvWord;
 
   @NonNull
   public final View divider;
@@ -39,13 +39,13 @@ public abstract class WordDialogBinding extends ViewDataBinding {
    * handed on to ViewDataBinding unchanged.
    */
   public WordDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, ImageView closeButton, ImageView playButton, TextView titleText,
+      RecyclerView exList, ImageView ivClose, ImageView ivVoice, TextView tvWord,
       View divider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
-    this.closeButton = closeButton;
-    this.playButton = playButton;
-    this.titleText = titleText;
+    this.exList = exList;
+    this.ivClose = ivClose;
+    this.ivVoice = ivVoice;
+    this.tvWord = tvWord;
     this.divider = divider;
   }
 }

@@ -39,7 +39,7 @@ public class QuestionActivity extends BaseActivity<ActivityQuestionBinding, Ques
 
 
     /**
-     * Pager positions match the indexes in this list. removeEvent removes by the current pager
+     * Pager positions match the indexes in this list. removeQuestionEvent removes by the current pager
      * index, so the two must stay in the same order.
      */
     public List<Fragment> fragments = new ArrayList<>();
@@ -135,26 +135,26 @@ public class QuestionActivity extends BaseActivity<ActivityQuestionBinding, Ques
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uc.nextEvent.observe(this, unused -> {
+        viewModel.uc.nextQuestionEvent.observe(this, unused -> {
             int current = binding.viewPager.getCurrentItem();
             if (current < fragments.size()) {
                 binding.viewPager.setCurrentItem(current + 1);
             }
         });
         // Stops at the first page, so going back never sets a negative index.
-        viewModel.uc.previousEvent.observe(this, unused -> {
+        viewModel.uc.upQuestionEvent.observe(this, unused -> {
             int current = binding.viewPager.getCurrentItem();
             if (current != 0) {
                 binding.viewPager.setCurrentItem(current - 1);
             }
         });
-        viewModel.uc.jumpEvent.observe(this, integer -> {
+        viewModel.uc.jumpToQuestionEvent.observe(this, integer -> {
             // false jumps straight to the page without the scroll animation.
             binding.viewPager.setCurrentItem(integer, false);
         });
         // Each list event rebuilds every fragment and sets a new adapter. Exam papers pass the
         // paper with false, and record lists below pass null with true.
-        viewModel.uc.questionListEvent.observe(this, objects -> {
+        viewModel.uc.examQuestionsEvent.observe(this, objects -> {
             fragments.clear();
             ExamPaper examPaper = viewModel.getExamPaper();
             for (QuestionBean questionBean : objects) {
@@ -163,7 +163,7 @@ public class QuestionActivity extends BaseActivity<ActivityQuestionBinding, Ques
             }
             binding.viewPager.setAdapter(new MyViewPagerAdapter(getSupportFragmentManager(), fragments, getLifecycle()));
         });
-        viewModel.uc.recordListEvent.observe(this, objects -> {
+        viewModel.uc.bookQuestionsEvent.observe(this, objects -> {
             fragments.clear();
             for (QuestionBean questionBean : objects) {
                 Fragment fragment = QuestionDetailsFragment.newInstance(questionBean, null, true);
@@ -171,7 +171,7 @@ public class QuestionActivity extends BaseActivity<ActivityQuestionBinding, Ques
             }
             binding.viewPager.setAdapter(new MyViewPagerAdapter(getSupportFragmentManager(), fragments, getLifecycle()));
         });
-        viewModel.uc.removeEvent.observe(this, unused -> {
+        viewModel.uc.removeQuestionEvent.observe(this, unused -> {
             int current = binding.viewPager.getCurrentItem();
             // The list is changed first and then the adapter is told about the same index, so its
             // item count matches the list.

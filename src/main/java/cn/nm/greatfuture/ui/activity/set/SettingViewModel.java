@@ -123,7 +123,7 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand<Void> cacheCleanClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            CacheUtils.clearCache(ActivityUtils.getTopActivity());
+            CacheUtils.clearAllCache(ActivityUtils.getTopActivity());
             // The size is set to "0" directly rather than measured again after clearing.
             cacheSize.set("0");
         }

@@ -285,11 +285,12 @@ public class CourseDetailsViewModel extends ToolbarViewModel<DataRepository> {
 
 
     /**
-     * One-shot events to the view: the hour to play, closing the page and the cover image.
+     * One-shot events to the view: the hour to play, closing the page, pausing and the cover image.
      */
     public static class UiChangeObservable {
-        public SingleLiveEvent<CourseDetail.CourseInfo.GetCatalog.GetHours> hoursChanged = new SingleLiveEvent<>();
+        public SingleLiveEvent<CourseDetail.CourseInfo.GetCatalog.GetHours> playVideoEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<Void> finishEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Void> pauseVideoEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<String> coverImageEvent = new SingleLiveEvent<>();
     }
 
@@ -429,7 +430,7 @@ public class CourseDetailsViewModel extends ToolbarViewModel<DataRepository> {
         }
 
         // Fires after the other rows are reset, so the view switches to the new hour last.
-        uc.hoursChanged.setValue(mCurrentHours);
+        uc.playVideoEvent.setValue(mCurrentHours);
     }
 
     public void studyComplete() {

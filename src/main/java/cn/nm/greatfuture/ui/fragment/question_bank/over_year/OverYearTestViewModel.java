@@ -176,7 +176,7 @@ public class OverYearTestViewModel extends BaseViewModel<DataRepository> {
                         LogUtils.d(pagedList);
                         PagedList<OverYearPaperItemViewModel> value = pagedList.getValue();
                         if (value != null) {
-                            int size = value.getSize();
+                            int size = value.size();
                             //重新计算adapter size
                             uc.itemCountEvent.setValue(size);
                         }

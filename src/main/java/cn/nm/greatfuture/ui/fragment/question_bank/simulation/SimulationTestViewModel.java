@@ -184,7 +184,7 @@ public class SimulationTestViewModel extends BaseViewModel<DataRepository> {
                         LogUtils.i(pagedList);
                         PagedList<SimulationPaperItemViewModel> items = pagedList.getValue();
                         if (items != null) {
-                            int totalCount = items.getSize();
+                            int totalCount = items.size();
                             uc.totalCount.setValue(totalCount);
                         }
                     }
