@@ -6,11 +6,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 
-import androidx.test.core.app.ApplicationProvider;
 
 import cn.nm.greatfuture.ui.activity.splash.SplashActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 public class AppStartTest extends AppTestCase {
@@ -18,7 +18,7 @@ public class AppStartTest extends AppTestCase {
     @Test
     public void firstLaunchShowsThePrivacyDialog() throws Exception {
         Activity activity = launch();
-        assertTrue(ApplicationProvider.getApplicationContext() instanceof GreatFutureApplication);
+        assertTrue(RuntimeEnvironment.getApplication() instanceof GreatFutureApplication);
         assertEquals(SplashActivity.class, activity.getClass());
         waitUntil(() -> ShadowDialog.getLatestDialog() != null);
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -12,13 +12,13 @@ import android.widget.TextView;
 
 import java.util.function.BooleanSupplier;
 
-import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stub.backend.StubBackend;
 
@@ -43,7 +43,7 @@ public abstract class AppTestCase {
     /** Starts the launcher activity that the manifest names, as the home screen would. */
     @SuppressWarnings("unchecked")
     public static Activity launch() throws ClassNotFoundException {
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         return Robolectric.buildActivity(launcher, intent).setup().get();
