@@ -10,6 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import cn.nm.libcoremodel.data.source.http.HttpWrapper;
+import cn.nm.libcoremodel.manage.SystemStateJudge;
+
 import java.util.function.BooleanSupplier;
 
 
@@ -38,6 +41,13 @@ public abstract class AppTestCase {
     @AfterClass
     public static void stopBackend() {
         backend.stop();
+    }
+
+    /** Signs in through the app's own requests with the SMS code the backend issued, as the login screen does. */
+    public static void login(String phone) {
+        HttpWrapper.getVerificationCode(phone).blockingFirst();
+        SystemStateJudge.setToken(HttpWrapper.loginMobile(phone, backend.lastSmsCode(phone)).blockingFirst().getToken());
+        SystemStateJudge.setUser(HttpWrapper.getUserInfo().blockingFirst());
     }
 
     /** Starts the launcher activity that the manifest names, as the home screen would. */
