@@ -243,8 +243,8 @@ public class ActivityUpdateNickBindingImpl extends ActivityUpdateNickBinding  {
         if ((dirtyFlags & 0x18L) != 0) {
 
             ViewBindingAdapter2.setClickCommand(this.saveButton, viewModelSaveClick, false, false);
-            // Typed text reaches the view model only through this command. nickInput has no
-            // inverse binding, so typing does not set nick here.
+            // Typed text reaches the view model only through this command, which sets nick;
+            // nickInput has no inverse binding.
             EditTextBindingAdapter.setTextChangedCommand(this.nickInput, viewModelNickInputListener);
             this.toolbar.setViewModel(viewModelToolbarViewModel);
             ViewBindingAdapter2.setClickCommand(this.clearButton, viewModelClearClick, false, false);

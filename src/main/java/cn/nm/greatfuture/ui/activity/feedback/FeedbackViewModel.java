@@ -42,7 +42,7 @@ public class FeedbackViewModel extends ToolbarViewModel<DataRepository> {
         // The dialog is dismissed on both the success and the error path.
         showDialog();
         addSubscribe(
-                HttpWrapper.feedbackSubmit(touchWay.get(), feedbackDesc.get()).observeOn(AndroidSchedulers.mainThread()).subscribe(answersData -> {
+                HttpWrapper.feedbackSubmit(feedbackDesc.get(), touchWay.get()).observeOn(AndroidSchedulers.mainThread()).subscribe(answersData -> {
                     dismissDialog();
                             toast(Utils.getApp().getString(R.string.feedback_success_tips));
                             // The page closes only after a successful submit. On error the user

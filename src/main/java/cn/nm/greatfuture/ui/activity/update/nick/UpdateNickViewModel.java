@@ -43,6 +43,7 @@ public class UpdateNickViewModel extends ToolbarViewModel<DataRepository>{
 
     @SuppressLint("UseCompatLoadingForDrawables")
     public BindingCommand<String> nickInputListener = new BindingCommand<>((s)->{
+        nick.set(s);
         if(!TextUtils.isEmpty(s)){
             isVisibleClose.set(true);
             btSaveBg.set(Utils.getApp().getDrawable(2131231656));
@@ -55,7 +56,7 @@ public class UpdateNickViewModel extends ToolbarViewModel<DataRepository>{
     public BindingCommand<Void> clearClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // Null, not an empty string, is what a following save would send.
+            // The emptied input then sets an empty string, which a following save sends.
             nick.set(null);
         }
     });
@@ -65,7 +66,7 @@ public class UpdateNickViewModel extends ToolbarViewModel<DataRepository>{
     });
 
     private void updateInfoNick() {
-        // The dialog is dismissed only in the success branch. The error branch only shows a toast.
+        // The dialog is dismissed in both branches. The error branch also shows a toast.
         showDialog();
         addSubscribe(HttpWrapper.updateNick(nick.get())
                 .compose(rx.RxSchedulers.applyMain())
@@ -79,6 +80,7 @@ public class UpdateNickViewModel extends ToolbarViewModel<DataRepository>{
                     Messenger.getDefault().send(nick.get(), "update_nick");
                     getUc().getFinishEvent().call();
                 }, throwable -> {
+                    dismissDialog();
                     toast(throwable.getMessage());
                 }));
     }
