@@ -27,7 +27,7 @@ rm -f "$T/flat/app.zip"
 rm -rf "$T/generated-sources/r"
 "$AAPT2" link -o "$T/resources.apk" -I "$FRAMEWORK" --manifest src/main/AndroidManifest.xml \
   --java "$T/generated-sources/r" --auto-add-overlay "${links[@]}" "$T/flat/app.zip" \
-  "${packages[@]}" --extra-packages cn.nm.greatfuture.paper --stable-ids src/main/stable-ids.txt
+  "${packages[@]}" --extra-packages cn.nm.greatfuture.paper --stable-ids src/main/stable-ids.txt -A src/main/assets
 mkdir -p src/main/assets
 cat > "$T/test-config/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$T/resources.apk

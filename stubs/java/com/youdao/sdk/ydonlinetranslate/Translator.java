@@ -33,10 +33,14 @@ public class Translator {
     }
 
     /**
-     * Answers at once on the calling thread.
+     * Answers on a background thread, as the service's reply would arrive.
      */
     public void lookup(String input, String requestId, TranslateCallback callback,
                        TranslateHelper.DomainType domainType) {
+        new Thread(() -> answer(input, requestId, callback)).start();
+    }
+
+    private static void answer(String input, String requestId, TranslateCallback callback) {
         String query = input == null ? "" : input.trim().toLowerCase(Locale.ROOT);
         for (String[] w : WORDS) {
             if (w[0].equals(query)) {

@@ -84,14 +84,14 @@ public class ReciteWordViewModel extends ToolbarViewModel<DataRepository> {
         } else {
             // After the fifth word, the stored batch counter is advanced before the dialog opens,
             // so both buttons read the new value.
-            int recordIndex = SPUtils.getInstance().getInt("word_recite_record");
+            int recordIndex = SPUtils.getInstance().getInt("word_recite_record", 0);
             SPUtils.getInstance().put("word_recite_record", recordIndex + 1);
             showTipDialog();
         }
     }
 
     private void showTipDialog() {
-        CommonDialog dialog = CommonDialog.newInstance("今日学习结束！", "是否继续学习？", "确认结束", "继续学习");
+        CommonDialog dialog = CommonDialog.newInstance("今日学习结束！", "是否继续学习？", "继续学习", "确认结束");
         dialog.init(ActivityUtils.getTopActivity());
         dialog.show();
         dialog.setListener(new DialogListener() {
