@@ -56,7 +56,7 @@ public class CourseHoursViewModel extends MultiItemViewModel<CourseDetailsViewMo
 
   private void onItemClick() {
     //未购买时点击购买课程
-    if (Boolean.FALSE.equals(viewModel.isBuy.get())) {
+    if (Boolean.TRUE.equals(viewModel.isBuy.get())) {
       viewModel.buyCourse();
     } else {
       if (Boolean.FALSE.equals(isPlaying.get())) {
@@ -80,7 +80,7 @@ public class CourseHoursViewModel extends MultiItemViewModel<CourseDetailsViewMo
     } else {
       visible.set(false);
     }
-    if (!Boolean.TRUE.equals(viewModel.isBuy.get())
+    if (Boolean.TRUE.equals(viewModel.isBuy.get())
             && !SystemStateJudge.isVip()
             && viewModel.courseDetailsField.get().getCourseInfo().getIs_free() != 1) {
       //显示锁图标

@@ -394,8 +394,8 @@ public class CourseDetailsViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     /**
-     * The current hour and row are replaced before either branch, so pause and start uploads refer
-     * to the clicked hour.
+     * The current hour and row are replaced before either branch, so a stop and the start upload
+     * refer to the clicked hour; a row still playing reports its pause for its own hour.
      */
     public void setPlay(CourseHoursViewModel courseHoursViewModel, CourseDetail.CourseInfo.GetCatalog.GetHours hours, boolean isStop) {
         mCurrentHours = hours;
@@ -417,10 +417,10 @@ public class CourseDetailsViewModel extends ToolbarViewModel<DataRepository> {
                 if (Boolean.TRUE.equals(item.isPlaying.get())) {
                     //上报学习进度
                     long currentPosition = GSYVideoManager.instance().getCurrentPosition() / 1000;
-                    uploadStudyHourPause(mCurrentHours, currentPosition);
+                    uploadStudyHourPause(item.hours, currentPosition);
 
                     //记录当前的时间点，下次继续
-                    mCurrentHours.setTime_point((int) currentPosition);
+                    item.hours.setTime_point((int) currentPosition);
                     item.updateStudyPercent(currentPosition);
                 }
                 // Every row except the clicked one is reset, so at most one row stays in the
