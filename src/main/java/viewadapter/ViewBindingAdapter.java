@@ -47,9 +47,10 @@ public class ViewBindingAdapter {
     }
 
     /**
-     * Removes the view (GONE) when {@code remove} is true, else shows it.
+     * Shows the view when {@code show} is true, else removes it (GONE): the question screen shows its
+     * remove button when isRemoveQuestion holds and its hand-in button outside the books.
      */
-    public static void isRemove(View view, boolean remove) {
-        ViewBindingAdapter2.setVisible(view, !remove);
+    public static void isRemove(View view, boolean show) {
+        ViewBindingAdapter2.setVisible(view, show);
     }
 }

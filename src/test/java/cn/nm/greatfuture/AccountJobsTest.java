@@ -38,7 +38,6 @@ import cn.nm.libcoremodel.data.source.http.HttpWrapper;
 import cn.nm.libcoremodel.manage.SystemStateJudge;
 import cn.nm.libcoremodel.response.UserInfoBean;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
@@ -49,7 +48,6 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -62,18 +60,10 @@ public class AccountJobsTest extends AppTestCase {
     private static final String EXPIRED = "登录已失效，请重新登录";
     private final List<ActivityController<?>> opened = new ArrayList<>();
 
-    /** blankj's SPUtils keeps its preferences across tests: start each from a fresh install. */
-    @Before
-    public void freshInstall() {
-        SPUtils.getInstance().clear();
-        SystemStateJudge.exitLogin();
-    }
-
     /** Destroys the screens a test opened, so their view models leave the app-wide messenger. */
     @After
     public void closeScreens() {
         for (ActivityController<?> c : opened) c.pause().stop().destroy();
-        SPUtils.getInstance().clear();
     }
 
     private <T extends Activity> T open(Class<T> cls, Intent intent) {

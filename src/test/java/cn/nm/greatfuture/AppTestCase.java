@@ -13,10 +13,13 @@ import android.widget.TextView;
 import cn.nm.libcoremodel.data.source.http.HttpWrapper;
 import cn.nm.libcoremodel.manage.SystemStateJudge;
 
+import com.blankj.utilcode.util.SPUtils;
+
 import java.util.function.BooleanSupplier;
 
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,6 +44,13 @@ public abstract class AppTestCase {
     @AfterClass
     public static void stopBackend() {
         backend.stop();
+    }
+
+    /** blankj's SPUtils and the login state outlive a test: each test starts from a fresh install. */
+    @Before
+    public void freshInstall() {
+        SPUtils.getInstance().clear(true);
+        SystemStateJudge.exitLogin();
     }
 
     /** Signs in through the app's own requests with the SMS code the backend issued, as the login screen does. */

@@ -51,7 +51,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -59,11 +58,6 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
 public class CentreJobsTest extends AppTestCase {
-
-    @Before
-    public void loggedOut() {
-        SystemStateJudge.exitLogin();
-    }
 
     @Test
     public void guestCentreShowsLoginHeaderAndGatesEntries() throws Exception {

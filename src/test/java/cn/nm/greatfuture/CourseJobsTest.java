@@ -40,7 +40,6 @@ import cn.nm.libcoremodel.manage.SystemStateJudge;
 import cn.nm.libcoremodel.response.CourseDetail;
 import cn.nm.libcoremodel.response.CourseRecently;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.youth.banner.Banner;
 
@@ -58,7 +57,6 @@ public class CourseJobsTest extends AppTestCase {
 
     @Before
     public void freshSession() {
-        SPUtils.getInstance().clear(true);
         SystemStateJudge.setVip(false);
         RxBus.getDefault().removeAllStickyEvents();
         SystemStateJudge.setAgreePrivacyAgreement(true);

@@ -66,7 +66,6 @@ public class WordJobsTest extends AppTestCase {
 
     @Before
     public void audio() {
-        SPUtils.getInstance().clear(true);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
     }

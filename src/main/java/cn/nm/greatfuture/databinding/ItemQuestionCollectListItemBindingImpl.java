@@ -47,8 +47,8 @@ public class ItemQuestionCollectListItemBindingImpl extends ItemQuestionCollectL
         // onFieldChange. It must grow if another observable is bound.
         super(bindingComponent, root, 3
             , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

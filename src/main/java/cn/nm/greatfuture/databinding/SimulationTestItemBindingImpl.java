@@ -282,8 +282,8 @@ public class SimulationTestItemBindingImpl extends SimulationTestItemBinding {
             if ((dirtyFlags & 0x601L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.practicedCount
-                        viewModelATitleGet = viewModel.practicedCount;
+                        // read viewModel.title
+                        viewModelATitleGet = viewModel.title;
                     }
                     // Runs even when the field is null so the listener on the previous model's
                     // field is dropped. Index 0 must match case 0 in onFieldChange.
@@ -291,7 +291,7 @@ public class SimulationTestItemBindingImpl extends SimulationTestItemBinding {
 
 
                     if (viewModelATitleGet != null) {
-                        // read viewModel.practicedCount.get()
+                        // read viewModel.title.get()
                         viewModelATitle = viewModelATitleGet.get();
                     }
             }
@@ -398,14 +398,14 @@ public class SimulationTestItemBindingImpl extends SimulationTestItemBinding {
             if ((dirtyFlags & 0x680L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.title
-                        viewModelATitlesGet = viewModel.title;
+                        // read viewModel.practicedCount
+                        viewModelATitlesGet = viewModel.practicedCount;
                     }
                     updateRegistration(7, viewModelATitlesGet);
 
 
                     if (viewModelATitlesGet != null) {
-                        // read viewModel.title.get()
+                        // read viewModel.practicedCount.get()
                         viewModelATitles = viewModelATitlesGet.get();
                     }
             }
@@ -474,14 +474,14 @@ public class SimulationTestItemBindingImpl extends SimulationTestItemBinding {
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.practicedCount
+        flag 0 (0x1L): viewModel.title
         flag 1 (0x2L): viewModel.hotValue
         flag 2 (0x4L): viewModel.statusColor
         flag 3 (0x8L): viewModel.totalScore
         flag 4 (0x10L): viewModel.statusText
         flag 5 (0x20L): viewModel.questionCount
         flag 6 (0x40L): viewModel.checked
-        flag 7 (0x80L): viewModel.title
+        flag 7 (0x80L): viewModel.practicedCount
         flag 8 (0x100L): viewModel.actionText
         flag 9 (0x200L): viewModel
         flag 10 (0x400L): invalidateAll

@@ -27,9 +27,14 @@ public class HistoryBean implements Serializable {
 
         public static class AnswerList implements Serializable {
             private int question_id;
+            private String user_answer;
 
             public int getQuestion_id() {
                 return question_id;
+            }
+
+            public String getUser_answer() {
+                return user_answer;
             }
         }
     }

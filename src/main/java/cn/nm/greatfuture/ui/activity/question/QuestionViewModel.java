@@ -282,7 +282,7 @@ public class QuestionViewModel extends BaseViewModel<DataRepository> {
      * 取消收藏
      */
     private void collectCancelQuestion() {
-        addSubscribe(HttpWrapper.collectCancelQuestion(mExamPaper.getMajor_id(), mQuestionBean.getQuestion_type(),
+        addSubscribe(HttpWrapper.collectCancelQuestion(SystemStateJudge.getQuestionMajor().getMajor_id(), mQuestionBean.getQuestion_type(),
                 mQuestionBean.getQuestion_id())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(questionBeans -> {
                             collectStatus(false);
@@ -454,10 +454,13 @@ public class QuestionViewModel extends BaseViewModel<DataRepository> {
                         finish();
                     }else{
                        // The view is told to drop the page first, and the backing list and total
-                       // shrink after that.
+                       // shrink after that. The page now shown is selected again, since the pager
+                       // reports no selection when the removed page's index stays current.
+                        int index = mQuestionList.indexOf(mQuestionBean);
                        uc.removeQuestionEvent.call();
                         mQuestionList.remove(mQuestionBean);
                         questionTotal.set(mQuestionList.size());
+                        viewPagerListener.execute(Math.min(index, mQuestionList.size() - 1));
                     }
                 },
                 throwable -> {
@@ -485,7 +488,7 @@ public class QuestionViewModel extends BaseViewModel<DataRepository> {
                     list) {
                 for (QuestionBean bean : questionList) {
                     if (answerList.getQuestion_id() == bean.getQuestion_id()) {
-                        bean.setUser_answer(bean.getUser_answer());
+                        bean.setUser_answer(answerList.getUser_answer());
                         break;
                     }
                 }
