@@ -210,9 +210,9 @@ public class WordJobsTest extends AppTestCase {
         FragmentWordParaphraseBinding p = paraphrase(recite);
         assertTrue(p.getRoot().isShown());
         assertFalse(quiz(recite).getRoot().isShown());
+        waitUntil(() -> shownText(p.getRoot()).contains("She eats an apple every day.\n她每天吃一个苹果。\n"));
         String shown = shownText(p.getRoot());
         assertTrue(shown, shown.contains("apple\n") && shown.contains("n.\n苹果\n"));
-        assertTrue(shown, shown.contains("She eats an apple every day.\n她每天吃一个苹果。\n"));
 
         tap(p.speckUsWordButton);
         assertEquals("STARTED https://dict.youdao.com/dictvoice?audio=apple&type=2", lastAudio());
