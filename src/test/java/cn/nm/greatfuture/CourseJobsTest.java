@@ -165,6 +165,7 @@ public class CourseJobsTest extends AppTestCase {
         assertEquals("吉林", binding.provinceCityText.getText().toString());
         assertEquals("英语", binding.majorText.getText().toString());
         // nothing practised yet: 0 questions, and a rate of 0 shows the placeholder
+        waitUntil(() -> !"--".contentEquals(binding.exerciseCountText.getText()));
         assertEquals("0", binding.exerciseCountText.getText().toString());
         assertEquals("--%", binding.accuracyCountText.getText().toString());
         // 11 English courses serve 吉林; the grid holds the first 10
