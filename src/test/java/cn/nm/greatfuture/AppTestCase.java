@@ -13,11 +13,13 @@ import android.widget.TextView;
 import cn.nm.libcoremodel.data.source.http.HttpWrapper;
 import cn.nm.libcoremodel.manage.SystemStateJudge;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SPUtils;
 
 import java.util.function.BooleanSupplier;
 
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -51,6 +53,12 @@ public abstract class AppTestCase {
     public void freshInstall() {
         SPUtils.getInstance().clear(true);
         SystemStateJudge.exitLogin();
+    }
+
+    /** Screens a test left open must not be the top activity of the next one. */
+    @After
+    public void finishScreens() {
+        ActivityUtils.finishAllActivities();
     }
 
     /** Signs in through the app's own requests with the SMS code the backend issued, as the login screen does. */

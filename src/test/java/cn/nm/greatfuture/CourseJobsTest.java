@@ -18,6 +18,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.nm.greatfuture.databinding.ActivityCourseDetailsBindingImpl;
@@ -30,6 +31,7 @@ import cn.nm.greatfuture.ui.activity.course.MyCourseActivity;
 import cn.nm.greatfuture.ui.activity.course.details.CourseDetailsActivity;
 import cn.nm.greatfuture.ui.activity.history.course.CourseBrowseHistoryActivity;
 import cn.nm.greatfuture.ui.activity.home.HomeActivity;
+import cn.nm.greatfuture.ui.activity.home.HomeActivityViewModel;
 import cn.nm.greatfuture.ui.activity.login.LoginActivity;
 import cn.nm.greatfuture.ui.activity.order.order_confirm.OrderConfirmActivity;
 import cn.nm.greatfuture.ui.activity.web.WebActivity;
@@ -70,7 +72,10 @@ public class CourseJobsTest extends AppTestCase {
         if (phone == null) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         // home shows once the splash has stored the server's default province and major
         waitUntil(() -> SystemStateJudge.getQuestionProvince() != null);
-        return open(HomeActivity.class);
+        HomeActivity home = open(HomeActivity.class);
+        HomeActivityViewModel model = new ViewModelProvider(home).get(HomeActivityViewModel.class);
+        waitUntil(() -> model.getProvinceBeanList() != null && model.getMajorBeanList() != null);
+        return home;
     }
 
     /** Builds the activity from the intent the app last started, which must be for cls. */
@@ -361,7 +366,7 @@ public class CourseJobsTest extends AppTestCase {
         ActivityCourseDetailsBindingImpl v = binding(vip);
         assertEquals("Study now", v.buyButton.getText().toString());
         tap(v.buyButton);
-        waitUntil(() -> detail(courseId).getIs_buy());
+        waitUntil(() -> detail(courseId).getIs_buy() && !v.buyButton.isShown());
         tap(row(v.courseList, 1));
         waitUntil(() -> hour(courseId, 0).getStudy());
     }

@@ -215,8 +215,8 @@ public class CourseBuyDialogBindingImpl extends CourseBuyDialogBinding {
         // batch finished
         if ((dirtyFlags & 0xcL) != 0) {
             // Both commands are null when viewModel is null.
-            ViewBindingAdapter2.onClickCommand(this.buyButton, cancelClickViewModelBuyClickCancelButton, false, false);
-            ViewBindingAdapter2.onClickCommand(this.cancelButton, cancelClickViewModelCancelClickBuyButton, false, false);
+            ViewBindingAdapter2.onClickCommand(this.buyButton, cancelClickViewModelCancelClickBuyButton, false, false);
+            ViewBindingAdapter2.onClickCommand(this.cancelButton, cancelClickViewModelBuyClickCancelButton, false, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, contentGet);

@@ -72,6 +72,10 @@ public class OrderRecordItemViewModel extends MultiItemViewModel<OrderRecordView
             if (orderResult != null) {
                 CourseBean courseBean = new CourseBean();
                 courseBean.setCourse_id(orderResult.getCourse_id());
+                courseBean.setCourse_name(orderResult.getCourse_name());
+                courseBean.setCover_img(orderResult.getCover_img());
+                courseBean.setPrice(orderResult.getPrice());
+                courseBean.setAdvice_price(orderResult.getAdvice_price());
                 // Sticky events are cleared first, so the details page receives this course rather
                 // than an older sticky event.
                 RxBus.getDefault().removeAllStickyEvents();
