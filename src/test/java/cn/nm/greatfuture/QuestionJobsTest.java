@@ -200,6 +200,7 @@ public class QuestionJobsTest extends AppTestCase {
         tap(reports.getWindow().getDecorView(), "View report");
         Activity report = next(QuestionReportDetailActivity.class);
         await(() -> shownText(report).contains("\n32\n100%\n6\n"));
+        assertTrue(shownText(report).contains("2023年全国专升本英语真题"));
         tap(report.getWindow().getDecorView(), "4");
         QuestionActivity review = next(QuestionActivity.class);
         await(() -> shownText(review).contains("Which of the following are modal verbs?"));

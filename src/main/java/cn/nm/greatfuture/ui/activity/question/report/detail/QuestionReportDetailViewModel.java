@@ -189,6 +189,7 @@ public class QuestionReportDetailViewModel extends ToolbarViewModel<DataReposito
 
     public void setReportResult(ReportListResponse.Result result) {
         mPaperId = result.getPaper_id();
+        reportTitle.set(result.getPaper_title());
         // Question details load asynchronously. Time and date come straight from the row.
         getReportDetail(result.getRecord_id());
         String s = NumberUtils.format(result.getAnswer_time() / 60f, 0, true);
