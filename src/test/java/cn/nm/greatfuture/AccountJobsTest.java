@@ -77,12 +77,12 @@ public class AccountJobsTest extends AppTestCase {
         Activity splash = launch();
         waitUntil(() -> ShadowDialog.getLatestDialog() != null);
         Dialog privacy = ShadowDialog.getLatestDialog();
-        click(privacy, "Not now");
+        click(privacy, "暂不使用");
         waitUntil(() -> ShadowDialog.getLatestDialog() != privacy);
         click(ShadowDialog.getLatestDialog(), "去同意");
         waitUntil(() -> privacy.isShowing());
         assertFalse(SystemStateJudge.hasAgreePrivacyAgreement());
-        click(privacy, "Agree");
+        click(privacy, "同意");
         assertStarts(splash, HomeActivity.class);
         assertFalse(privacy.isShowing());
         assertTrue(SystemStateJudge.hasAgreePrivacyAgreement());
@@ -91,7 +91,7 @@ public class AccountJobsTest extends AppTestCase {
         SystemStateJudge.setAgreePrivacyAgreement(false);
         Activity again = launch();
         waitUntil(() -> ShadowDialog.getLatestDialog() != privacy);
-        click(ShadowDialog.getLatestDialog(), "Not now");
+        click(ShadowDialog.getLatestDialog(), "暂不使用");
         waitUntil(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "暂不") != null);
         click(ShadowDialog.getLatestDialog(), "暂不");
         waitUntil(again::isFinishing);

@@ -23,6 +23,6 @@ public class AppStartTest extends AppTestCase {
         waitUntil(() -> ShadowDialog.getLatestDialog() != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertTrue(shownText(dialog.getWindow().getDecorView()), shownText(dialog.getWindow().getDecorView()).contains("Agree"));
+        assertTrue(shownText(dialog.getWindow().getDecorView()), shownText(dialog.getWindow().getDecorView()).contains("同意"));
     }
 }

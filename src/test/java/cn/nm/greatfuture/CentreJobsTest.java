@@ -64,7 +64,7 @@ public class CentreJobsTest extends AppTestCase {
         HomeActivity home = centre();
         FragmentCenterBinding b = centreBinding(home);
         String shown = shownText(home);
-        assertTrue(shown, shown.contains("Log in / Sign up") && shown.contains("Feedback") && shown.contains("Settings"));
+        assertTrue(shown, shown.contains("登录/注册") && shown.contains("意见反馈") && shown.contains("设置"));
         for (View entry : new View[]{b.infoLayout, b.collectLayout, b.historyLayout, b.orderLayout, b.feedbackLayout}) {
             entry.performClick();
             started(LoginActivity.class);
@@ -80,7 +80,7 @@ public class CentreJobsTest extends AppTestCase {
         login("13800138000");
         HomeActivity home = centre();
         FragmentCenterBinding b = centreBinding(home);
-        assertTrue(shownText(home), shownText(home).contains("小明") && shownText(home).contains("Keep studying every day"));
+        assertTrue(shownText(home), shownText(home).contains("小明") && shownText(home).contains("坚持每天学习"));
         b.collectLayout.performClick();
         started(CourseCollectActivity.class);
         b.historyLayout.performClick();
@@ -138,7 +138,7 @@ public class CentreJobsTest extends AppTestCase {
         b.descriptionInput.setText("视频卡顿");
         b.submitButton.performClick();
         waitUntil(page::isFinishing);
-        assertEquals("Feedback sent", toast());
+        assertEquals("反馈已提交", toast());
     }
 
     @Test
@@ -201,7 +201,7 @@ public class CentreJobsTest extends AppTestCase {
         assertEquals(View.GONE, b.updateText.getVisibility());
         assertEquals(missions, AllenVersionChecker.getInstance().getMissions().size());
         b.privacyText.performClick();
-        assertEquals("Privacy agreement", started(WebActivity.class).getStringExtra("title"));
+        assertEquals("隐私协议", started(WebActivity.class).getStringExtra("title"));
         b.registerText.performClick();
         Intent terms = started(WebActivity.class);
         assertEquals("https://api.service.example/contract.html", terms.getStringExtra("link"));
@@ -231,7 +231,7 @@ public class CentreJobsTest extends AppTestCase {
         b.feedbackEdit.setText("课程介绍与实际不符");
         b.submitButton.performClick();
         waitUntil(page::isFinishing);
-        assertEquals("Suggestion sent", toast());
+        assertEquals("建议已提交", toast());
     }
 
     @Test

@@ -218,7 +218,7 @@ public class CourseJobsTest extends AppTestCase {
         // 广东 has no 大学语文 papers: that major can't be picked
         waitUntil(() -> !text(sheet, "大学语文").isEnabled());
         tap(sheet, "高等数学");
-        tap(sheet, "Confirm");
+        tap(sheet, "确定");
         waitUntil(() -> binding.recyclerView.getAdapter().getItemCount() == 4);
         assertEquals("广东", binding.provinceCityText.getText().toString());
         assertEquals("高等数学", binding.majorText.getText().toString());
@@ -231,14 +231,14 @@ public class CourseJobsTest extends AppTestCase {
         tap(course.provinceText);
         View courseSheet = sheet(home, "ProvinceMajorDialog");
         tap(courseSheet, "计算机基础");
-        tap(courseSheet, "Confirm");
+        tap(courseSheet, "确定");
         waitUntil(() -> text(row(course.courseRecycler, 0), "计算机基础全程班") != null);
         assertEquals("计算机基础", SystemStateJudge.getQuestionMajor().getMajor_name());
 
         tap(course.provinceText);
         View again = sheet(home, "ProvinceMajorDialog");
-        tap(again, "Reset");
-        assertFalse(text(again, "Confirm").isEnabled());
+        tap(again, "重置");
+        assertFalse(text(again, "确定").isEnabled());
     }
 
     @Test
@@ -280,7 +280,7 @@ public class CourseJobsTest extends AppTestCase {
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 11);
         // the recent line shows the server's last studied course, or the history label with none
         CourseRecently recent = HttpWrapper.getCourseRecently().blockingFirst();
-        String expected = recent.getExist() ? recent.getCourse_name() : "Study history";
+        String expected = recent.getExist() ? recent.getCourse_name() : "学习记录";
         waitUntil(() -> expected.equals(course.purseHistoryText.getText().toString()));
         assertNotNull(text(row(list, 10), "英语考前押题"));
         tap(row(list, 0));
@@ -302,7 +302,7 @@ public class CourseJobsTest extends AppTestCase {
         CourseDetailsActivity details = details(home, "英语基础精讲");
         ActivityCourseDetailsBindingImpl b = binding(details);
         int courseId = b.viewModel.courseDetailsField.get().getCourseInfo().getCourse_id();
-        assertEquals("Study now", b.buyButton.getText().toString());
+        assertEquals("立即学习", b.buyButton.getText().toString());
         tap(b.buyButton);
         waitUntil(() -> b.buyButton.getVisibility() != View.VISIBLE);
         assertTrue(detail(courseId).getIs_buy());
@@ -319,7 +319,7 @@ public class CourseJobsTest extends AppTestCase {
         tap(lesson);
         player.onAutoCompletion();
         waitUntil(() -> hour(courseId, 0).getPercent() == 100);
-        assertNotNull(text(lesson, "Completed"));
+        assertNotNull(text(lesson, "已学完"));
         // switching lessons reports the pause of the one playing for that lesson
         tap(row(b.courseList, 2));
         waitUntil(() -> hour(courseId, 1).getStudy());
@@ -337,7 +337,7 @@ public class CourseJobsTest extends AppTestCase {
         waitUntil(() -> text(root(mine), "英语基础精讲") != null);
         tap(root(mine), "英语基础精讲");
         CourseDetailsActivity again = open(CourseDetailsActivity.class);
-        waitUntil(() -> shownText(again).contains("Completed"));
+        waitUntil(() -> shownText(again).contains("已学完"));
     }
 
     private static CourseDetail.CourseInfo.GetCatalog.GetHours hour(int courseId, int index) {
@@ -354,7 +354,7 @@ public class CourseJobsTest extends AppTestCase {
         View buy = sheet(details, "CourseBuyDialog");
         assertTrue(shownText(buy).contains("英语全程班"));
         assertFalse(hour(courseId, 0).getStudy());
-        assertEquals("Start learning", b.buyButton.getText().toString());
+        assertEquals("开始学习", b.buyButton.getText().toString());
         tap(b.buyButton);
         assertEquals(OrderConfirmActivity.class.getName(), nextStarted());
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
@@ -364,7 +364,7 @@ public class CourseJobsTest extends AppTestCase {
         HomeActivity vipHome = home(VIP);
         CourseDetailsActivity vip = details(vipHome, "英语全程班");
         ActivityCourseDetailsBindingImpl v = binding(vip);
-        assertEquals("Study now", v.buyButton.getText().toString());
+        assertEquals("立即学习", v.buyButton.getText().toString());
         tap(v.buyButton);
         waitUntil(() -> detail(courseId).getIs_buy() && !v.buyButton.isShown());
         tap(row(v.courseList, 1));

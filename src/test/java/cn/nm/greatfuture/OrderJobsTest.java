@@ -158,7 +158,7 @@ public class OrderJobsTest extends AppTestCase {
         PayCompleteActivity complete = next(PayCompleteActivity.class);
         assertTrue(pay.isFinishing());
         assertTrue(HttpWrapper.getCourseDetail(course.getCourse_id()).blockingFirst().getCourseInfo().getIs_buy());
-        assertTrue(shownText(complete), shownText(complete).contains("Payment successful"));
+        assertTrue(shownText(complete), shownText(complete).contains("支付成功"));
         ((ActivityPayCompleteBinding) binding(complete)).startLearnButton.performClick();
         waitUntil(complete::isFinishing);
     }
@@ -194,7 +194,7 @@ public class OrderJobsTest extends AppTestCase {
         wechatAnswers(0);
         PayCompleteActivity complete = next(PayCompleteActivity.class);
         String shown = shownText(complete);
-        assertTrue(shown, shown.contains("Recommended for you") && !shown.contains(course.getCourse_name()));
+        assertTrue(shown, shown.contains("为你推荐") && !shown.contains(course.getCourse_name()));
         CoursePayRecommendItemBinding row = DataBindingUtil.findBinding(find(complete.getWindow().getDecorView(), "去学习"));
         String title = row.titleText.getText().toString();
         row.buttonText.performClick();
@@ -239,7 +239,7 @@ public class OrderJobsTest extends AppTestCase {
         OrderRecordActivity records = orderRecords();
         ActivityOrderRecordBindingImpl b = binding(records);
         waitUntil(() -> b.emptyView.getVisibility() == View.VISIBLE);
-        assertTrue(shownText(records).contains("No orders yet"));
+        assertTrue(shownText(records).contains("暂无订单"));
 
         CourseBean course = unboughtPaidCourse();
         List<String> nos = new ArrayList<>();
@@ -288,7 +288,7 @@ public class OrderJobsTest extends AppTestCase {
     public void orderDetailsShowsItsTitle() throws Exception {
         login(PHONE);
         OrderDetailsActivity details = open(OrderDetailsActivity.class, null);
-        assertTrue(shownText(details), shownText(details).contains("Order details"));
+        assertTrue(shownText(details), shownText(details).contains("订单详情"));
     }
 
     // ---------------------------------------------------------------- the screens on the way

@@ -18,6 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.nm.greatfuture.databinding.ActivityQuestionBinding;
 import cn.nm.greatfuture.databinding.FragmentHomeBinding;
@@ -59,7 +60,7 @@ public class QuestionJobsTest extends AppTestCase {
         tap(page(exam, 0), "B");
         await(() -> number(exam).equals("2"));
 
-        tap(exam.getWindow().getDecorView(), "Answer sheet");
+        tap(exam.getWindow().getDecorView(), "答题卡");
         Dialog sheet = dialog();
         String grid = shownText(sheet.getWindow().getDecorView());
         assertTrue(grid, grid.contains("一、单选题\n1\n2\n二、多选题\n3"));
@@ -68,10 +69,10 @@ public class QuestionJobsTest extends AppTestCase {
         tap(page(exam, 2), "C");
         tap(page(exam, 2), "A");
 
-        tap(exam.getWindow().getDecorView(), "Hand in");
+        tap(exam.getWindow().getDecorView(), "交卷");
         Dialog hint = dialog();
         assertTrue(shownText(hint.getWindow().getDecorView()).contains("您还有4道题未答"));
-        tap(hint.getWindow().getDecorView(), "Confirm");
+        tap(hint.getWindow().getDecorView(), "确定");
         Activity report = next(QuestionReportDetailActivity.class);
         assertTrue(exam.isFinishing());
         String shown = shownText(report);
@@ -107,12 +108,31 @@ public class QuestionJobsTest extends AppTestCase {
         tap(simulation, "英语全真模拟卷（一）");
         QuestionActivity again = next(QuestionActivity.class);
         await(() -> shownText(again).contains("1、The meeting"));
-        tap(again.getWindow().getDecorView(), "Hand in");
+        tap(again.getWindow().getDecorView(), "交卷");
         Dialog hint = dialog();
         assertTrue(shownText(hint.getWindow().getDecorView()).contains("您还有5道题未答"));
-        tap(hint.getWindow().getDecorView(), "Confirm");
+        tap(hint.getWindow().getDecorView(), "确定");
         next(QuestionReportDetailActivity.class);
         assertEquals(3, HttpWrapper.getExamPaperList(NATIONWIDE, ENGLISH, 3, 1, 10).getResult().get(0).getStudy_status());
+    }
+
+    @Test
+    public void paperHandedInWithNothingAnsweredOpensTheReportWithNoFigures() throws Exception {
+        QuestionFragment tab = questionTab(home(USER));
+        tap(tab.getView(), "模拟考场");
+        View simulation = tab.fragments.get(1).getView();
+        await(() -> shownText(simulation).contains("英语全真模拟卷（一）"));
+        find(simulation, RecyclerView.class).scrollToPosition(1);
+        await(() -> shownText(simulation).contains("英语全真模拟卷（二）"));
+        tap(simulation, "英语全真模拟卷（二）");
+        QuestionActivity exam = next(QuestionActivity.class);
+        await(() -> number(exam).equals("1"));
+        tap(exam.getWindow().getDecorView(), "交卷");
+        Dialog hint = dialog();
+        assertTrue(shownText(hint.getWindow().getDecorView()).contains("道题未答"));
+        tap(hint.getWindow().getDecorView(), "确定");
+        String shown = shownText(next(QuestionReportDetailActivity.class));
+        assertTrue(shown, shown.contains("\n20\n10\n10\n1\n"));
     }
 
     @Test
@@ -133,9 +153,9 @@ public class QuestionJobsTest extends AppTestCase {
             } else {
                 tap(page(exam, i), "A");
             }
-            if (i < total - 1 && number(exam).equals(n)) tap(exam.getWindow().getDecorView(), "Next");
+            if (i < total - 1 && number(exam).equals(n)) tap(exam.getWindow().getDecorView(), "下一题");
         }
-        tap(exam.getWindow().getDecorView(), "Hand in");
+        tap(exam.getWindow().getDecorView(), "交卷");
         Dialog confirm = dialog();
         assertTrue(shownText(confirm.getWindow().getDecorView()).contains("您已完成了所有试题确定交卷吗？"));
         tap(confirm.getWindow().getDecorView(), "确定");
@@ -153,7 +173,7 @@ public class QuestionJobsTest extends AppTestCase {
         binding(exam, ActivityQuestionBinding.class).collectLinear.performClick();
         await(() -> HttpWrapper.getQuestionCollectList(ENGLISH).blockingFirst().size() == 1);
 
-        tap(tab.getView(), "Favourite questions");
+        tap(tab.getView(), "收藏本");
         QuestionBookActivity book = next(QuestionBookActivity.class);
         await(() -> book.fragments.get(1).getView() != null && shownText(book.fragments.get(1).getView()).contains("共1题"));
         View favourites = book.fragments.get(1).getView();
@@ -170,7 +190,7 @@ public class QuestionJobsTest extends AppTestCase {
     public void wrongQuestionsAreRemovedOneByOne() throws Exception {
         QuestionFragment tab = questionTab(home(VIP));
         submit(1, false);
-        tap(tab.getView(), "Wrong questions");
+        tap(tab.getView(), "错题本");
         QuestionBookActivity book = next(QuestionBookActivity.class);
         await(() -> book.fragments.get(0).getView() != null && shownText(book.fragments.get(0).getView()).contains("多选题"));
         View wrong = book.fragments.get(0).getView();
@@ -180,10 +200,10 @@ public class QuestionJobsTest extends AppTestCase {
         await(() -> shownText(inBook).contains("The meeting ___ at 9 o'clock tomorrow."));
         ActivityQuestionBinding screen = binding(inBook, ActivityQuestionBinding.class);
         assertEquals("2", screen.questionTotalText.getText().toString());
-        tap(inBook.getWindow().getDecorView(), "Remove question");
+        tap(inBook.getWindow().getDecorView(), "移除此题");
         await(() -> "1".contentEquals(screen.questionTotalText.getText()));
         assertFalse(inBook.isFinishing());
-        tap(inBook.getWindow().getDecorView(), "Remove question");
+        tap(inBook.getWindow().getDecorView(), "移除此题");
         await(inBook::isFinishing);
         assertEquals("多选题", HttpWrapper.getQuestionErrorList(ENGLISH).blockingFirst().get(0).getType_name());
         await(() -> !shownText(wrong).contains("单选题"));
@@ -193,11 +213,11 @@ public class QuestionJobsTest extends AppTestCase {
     public void pastReportAndPracticeHistoryReviewTheAnswers() throws Exception {
         QuestionFragment tab = questionTab(home(VIP));
         submit(0, true);
-        tap(tab.getView(), "Practice report");
+        tap(tab.getView(), "练习报告");
         Activity reports = next(QuestionReportActivity.class);
-        await(() -> shownText(reports).contains("Practice report\n2023年全国专升本英语真题\n"));
-        assertTrue(shownText(reports).contains("共6道\nView report"));
-        tap(reports.getWindow().getDecorView(), "View report");
+        await(() -> shownText(reports).contains("练习报告\n2023年全国专升本英语真题\n"));
+        assertTrue(shownText(reports).contains("共6道\n查看报告"));
+        tap(reports.getWindow().getDecorView(), "查看报告");
         Activity report = next(QuestionReportDetailActivity.class);
         await(() -> shownText(report).contains("\n32\n100%\n6\n"));
         assertTrue(shownText(report).contains("2023年全国专升本英语真题"));
@@ -206,7 +226,7 @@ public class QuestionJobsTest extends AppTestCase {
         await(() -> shownText(review).contains("Which of the following are modal verbs?"));
         assertTrue(shownText(review).contains("A,B,D\ncan、must、should 是情态动词。"));
 
-        tap(tab.getView(), "Practice history");
+        tap(tab.getView(), "练习历史");
         QuestionBookActivity book = next(QuestionBookActivity.class);
         await(() -> book.fragments.get(2).getView() != null && shownText(book.fragments.get(2).getView()).contains("翻译题"));
         tap(book.fragments.get(2).getView(), "翻译题");
@@ -221,12 +241,12 @@ public class QuestionJobsTest extends AppTestCase {
         tap(tab.getView(), action(tab.getView()));
         QuestionActivity exam = next(QuestionActivity.class);
         await(() -> shownText(exam).contains("1、She is good ___ English."));
-        tap(exam.getWindow().getDecorView(), "Report an error");
+        tap(exam.getWindow().getDecorView(), "纠错");
         Activity correction = next(QuestionErrorCorrectionActivity.class);
         await(() -> shownText(correction).contains("答案错误\n题干有误"));
         EditText description = find(correction.getWindow().getDecorView(), EditText.class);
         description.setText("选项B应为正确答案");
-        tap(correction.getWindow().getDecorView(), "Submit");
+        tap(correction.getWindow().getDecorView(), "提交");
         await(correction::isFinishing);
     }
 
@@ -237,7 +257,7 @@ public class QuestionJobsTest extends AppTestCase {
         await(() -> shownText(tab.getView()).contains("2023年全国专升本英语真题"));
         tap(tab.getView(), "开始做题");
         started(LoginActivity.class);
-        for (String entry : new String[]{"Wrong questions", "Favourite questions", "Practice history", "Practice report"}) {
+        for (String entry : new String[]{"错题本", "收藏本", "练习历史", "练习报告"}) {
             tap(tab.getView(), entry);
             started(LoginActivity.class);
         }

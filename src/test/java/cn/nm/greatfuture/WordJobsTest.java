@@ -254,6 +254,14 @@ public class WordJobsTest extends AppTestCase {
         assertTrue(shownText(words), shownText(words).startsWith("kitchen\n"));
     }
 
+    @Test
+    public void fourBatchesInARowRun() {
+        ReciteWordActivity recite = startLearning();
+        for (int batch = 1; batch < 4; batch++) tap(button(learnBatch(recite), "继续学习"));
+        assertEquals("是否继续学习？", learnBatch(recite).messageText.getText().toString());
+        assertEquals(4, SPUtils.getInstance().getInt("word_recite_record"));
+    }
+
     /**
      * Taps {@code word} in the example sentence. Robolectric's text layout has no glyph positions, so the
      * word goes to the sentence row's command as its GetWordTextView reports a tapped word.

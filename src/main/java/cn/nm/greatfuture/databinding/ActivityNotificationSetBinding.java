@@ -32,7 +32,7 @@ public abstract class ActivityNotificationSetBinding extends ViewDataBinding {
      * The view fields are final and assigned once here from views mapped by the subclass.
      */
     public ActivityNotificationSetBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ConstraintLayout rootLayout, ToolbarWhiteLayoutBinding toolbar, ConstraintLayout bottomLayout
+        , ConstraintLayout bottomLayout, ToolbarWhiteLayoutBinding toolbar, ConstraintLayout rootLayout
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
