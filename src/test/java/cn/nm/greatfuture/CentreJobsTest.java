@@ -182,9 +182,10 @@ public class CentreJobsTest extends AppTestCase {
         NotificationSetActivity page = next(NotificationSetActivity.class);
         ActivityNotificationSetBindingImpl b = binding(page);
         assertTrue(b.mboundView2.isChecked());
-        b.bottomLayout.performClick();
+        View row = (View) b.mboundView2.getParent();
+        row.performClick();
         waitUntil(() -> !b.mboundView2.isChecked());
-        b.bottomLayout.performClick();
+        row.performClick();
         waitUntil(b.mboundView2::isChecked);
     }
 
