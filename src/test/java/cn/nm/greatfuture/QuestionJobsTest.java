@@ -92,10 +92,7 @@ public class QuestionJobsTest extends AppTestCase {
 
     @Test
     public void simulationPaperLeftUnfinishedComesBackWithItsAnswers() throws Exception {
-        QuestionFragment tab = questionTab(home(USER));
-        tap(tab.getView(), "模拟考场");
-        View simulation = tab.fragments.get(1).getView();
-        await(() -> shownText(simulation).contains("英语全真模拟卷（一）"));
+        View simulation = simulation(questionTab(home(USER)));
         tap(simulation, "英语全真模拟卷（一）");
         QuestionActivity exam = next(QuestionActivity.class);
         await(() -> shownText(exam).contains("1、The meeting"));
@@ -118,10 +115,7 @@ public class QuestionJobsTest extends AppTestCase {
 
     @Test
     public void paperHandedInWithNothingAnsweredOpensTheReportWithNoFigures() throws Exception {
-        QuestionFragment tab = questionTab(home(USER));
-        tap(tab.getView(), "模拟考场");
-        View simulation = tab.fragments.get(1).getView();
-        await(() -> shownText(simulation).contains("英语全真模拟卷（一）"));
+        View simulation = simulation(questionTab(home(USER)));
         find(simulation, RecyclerView.class).scrollToPosition(1);
         await(() -> shownText(simulation).contains("英语全真模拟卷（二）"));
         tap(simulation, "英语全真模拟卷（二）");
@@ -293,6 +287,14 @@ public class QuestionJobsTest extends AppTestCase {
         home.findViewById(R.id.navigation_major).performClick();
         await(() -> current(home) instanceof QuestionFragment);
         return (QuestionFragment) current(home);
+    }
+
+    /** The question tab's simulation papers, once the first one shows. */
+    private static View simulation(QuestionFragment tab) {
+        tap(tab.getView(), "模拟考场");
+        View simulation = tab.fragments.get(1).getView();
+        await(() -> shownText(simulation).contains("英语全真模拟卷（一）"));
+        return simulation;
     }
 
     private static Fragment current(FragmentActivity activity) {
