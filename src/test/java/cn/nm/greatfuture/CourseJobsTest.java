@@ -45,6 +45,8 @@ import cn.nm.libcoremodel.response.CourseRecently;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.youth.banner.Banner;
 
+import plugins.HttpPlugins;
+
 import java.time.Duration;
 
 import org.junit.Before;
@@ -376,6 +378,9 @@ public class CourseJobsTest extends AppTestCase {
         FragmentManager fm = ((FragmentActivity) activity).getSupportFragmentManager();
         waitUntil(() -> fm.findFragmentByTag(tag) != null && ((DialogFragment) fm.findFragmentByTag(tag)).getDialog() != null
                 && ((DialogFragment) fm.findFragmentByTag(tag)).getDialog().isShowing());
+        // the sheet's own first replies land before a pick, so they can't undo it
+        waitUntil(() -> HttpPlugins.getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
         return ((DialogFragment) fm.findFragmentByTag(tag)).getDialog().getWindow().getDecorView();
     }
 
