@@ -18,6 +18,8 @@ import com.blankj.utilcode.util.SPUtils;
 
 import java.util.function.BooleanSupplier;
 
+import plugins.HttpPlugins;
+
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -59,6 +61,9 @@ public abstract class AppTestCase {
     @After
     public void finishScreens() {
         ActivityUtils.finishAllActivities();
+        // a reply still on its way would otherwise land while the next test starts
+        waitUntil(() -> HttpPlugins.getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Signs in through the app's own requests with the SMS code the backend issued, as the login screen does. */
