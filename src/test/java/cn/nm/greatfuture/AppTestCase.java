@@ -62,6 +62,11 @@ public abstract class AppTestCase {
     public void finishScreens() {
         ActivityUtils.finishAllActivities();
         // a reply still on its way would otherwise land while the next test starts
+        repliesLanded();
+    }
+
+    /** Waits until no request is running and every reply has been handed to the main looper, then runs them. */
+    public static void repliesLanded() {
         waitUntil(() -> HttpPlugins.getOkHttpClient().dispatcher().runningCallsCount() == 0);
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -45,8 +45,6 @@ import cn.nm.libcoremodel.response.CourseRecently;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.youth.banner.Banner;
 
-import plugins.HttpPlugins;
-
 import java.time.Duration;
 
 import org.junit.Before;
@@ -379,8 +377,7 @@ public class CourseJobsTest extends AppTestCase {
         waitUntil(() -> fm.findFragmentByTag(tag) != null && ((DialogFragment) fm.findFragmentByTag(tag)).getDialog() != null
                 && ((DialogFragment) fm.findFragmentByTag(tag)).getDialog().isShowing());
         // the sheet's own first replies land before a pick, so they can't undo it
-        waitUntil(() -> HttpPlugins.getOkHttpClient().dispatcher().runningCallsCount() == 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        repliesLanded();
         return ((DialogFragment) fm.findFragmentByTag(tag)).getDialog().getWindow().getDecorView();
     }
 
