@@ -114,7 +114,7 @@ public class QuestionJobsTest extends AppTestCase {
     }
 
     @Test
-    public void paperHandedInWithNothingAnsweredOpensTheReportWithNoFigures() throws Exception {
+    public void paperHandedInWithNothingAnsweredReportsZeroAndOpensItsAnalysis() throws Exception {
         View simulation = simulation(questionTab(home(USER)));
         find(simulation, RecyclerView.class).scrollToPosition(1);
         await(() -> shownText(simulation).contains("英语全真模拟卷（二）"));
@@ -125,8 +125,12 @@ public class QuestionJobsTest extends AppTestCase {
         Dialog hint = dialog();
         assertTrue(shownText(hint.getWindow().getDecorView()).contains("道题未答"));
         tap(hint.getWindow().getDecorView(), "确定");
-        String shown = shownText(next(QuestionReportDetailActivity.class));
-        assertTrue(shown, shown.contains("\n20\n10\n10\n1\n"));
+        Activity report = next(QuestionReportDetailActivity.class);
+        String shown = shownText(report);
+        assertTrue(shown, shown.contains("\n0\n0%\n0\n1\n"));
+        tap(report.getWindow().getDecorView(), "查看解析");
+        QuestionActivity review = next(QuestionActivity.class);
+        await(() -> shownText(review).contains("The meeting ___ at 9 o'clock tomorrow.\nA\nis held"));
     }
 
     @Test

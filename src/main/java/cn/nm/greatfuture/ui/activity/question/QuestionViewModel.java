@@ -569,11 +569,9 @@ public class QuestionViewModel extends BaseViewModel<DataRepository> {
     }
 
     private void startActivityReport(ExamRequest request) {
-        // This is the same request that was just submitted, now given the full list, so the report
-        // receives unanswered questions too. With nothing answered it stays empty: no figures.
-        if (!request.getAnswer_list().isEmpty()) {
-            request.setAnswer_list(mQuestionList);
-        }
+        // This is the same request that was just submitted, now given the full list. As a result,
+        // the report receives unanswered questions too.
+        request.setAnswer_list(mQuestionList);
         Bundle bundle = new Bundle();
         bundle.putSerializable(QuestionActivity.class.getName(), request);
         Intent intent = new Intent(ActivityUtils.getTopActivity(), QuestionReportDetailActivity.class);

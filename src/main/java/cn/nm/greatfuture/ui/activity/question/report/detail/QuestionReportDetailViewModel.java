@@ -113,7 +113,8 @@ public class QuestionReportDetailViewModel extends ToolbarViewModel<DataReposito
 
     /**
      * answered = non-empty user answer, and right = answered and equal to correct_answer. Rate is
-     * right/answered×100 shown with 0 decimals, for example 7 of 8 gives 87.5 before formatting.
+     * right/answered×100 shown with 0 decimals, for example 7 of 8 gives 87.5 before formatting,
+     * and 0 when nothing was answered.
      * Score sums getScore where correct_answer equals the user answer, so correct_answer must be
      * non-null.
      */
@@ -131,7 +132,7 @@ public class QuestionReportDetailViewModel extends ToolbarViewModel<DataReposito
                 .filter(question -> question.getCorrect_answer().equals(question.getUser_answer()))
                 .mapToInt(QuestionBean::getScore)
                 .sum();
-        String rate = NumberUtils.format(rightList.size() / (double) reportList.size() * 100, 0, true);
+        String rate = NumberUtils.format(reportList.isEmpty() ? 0 : rightList.size() / (double) reportList.size() * 100, 0, true);
         uiEvents.rateEvent.setValue(Integer.parseInt(rate));
 
         totalRota.set(Integer.parseInt(rate) + "%");
