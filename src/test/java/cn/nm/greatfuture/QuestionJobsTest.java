@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.nm.greatfuture.databinding.ActivityQuestionBinding;
+import cn.nm.greatfuture.databinding.ActivityQuestionBookBinding;
 import cn.nm.greatfuture.databinding.FragmentHomeBinding;
 import cn.nm.greatfuture.databinding.FragmentQuestionDetailBinding;
 import cn.nm.greatfuture.ui.activity.home.HomeActivity;
@@ -205,6 +206,8 @@ public class QuestionJobsTest extends AppTestCase {
         await(inBook::isFinishing);
         assertEquals("多选题", HttpWrapper.getQuestionErrorList(ENGLISH).blockingFirst().get(0).getType_name());
         await(() -> !shownText(wrong).contains("单选题"));
+        binding(book, ActivityQuestionBookBinding.class).backButton.performClick();
+        assertTrue(book.isFinishing());
     }
 
     @Test
