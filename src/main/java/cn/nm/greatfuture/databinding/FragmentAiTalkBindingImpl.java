@@ -34,7 +34,7 @@ public class FragmentAiTalkBindingImpl extends FragmentAiTalkBinding {
         // view is slot 1, and the id-only views are slots 3 and 4.
         sIncludes.setIncludes(0, new String[] {"im_talk_inputbox"}, new int[] {2}, new int[] {R.layout.im_talk_inputbox});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.recycler_view, 3);
+        sViewsWithIds.put(R.id.container, 3);
         sViewsWithIds.put(R.id.divider, 4);
     }
     @NonNull
