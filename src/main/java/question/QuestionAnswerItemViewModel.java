@@ -23,12 +23,12 @@ import java.util.Arrays;
  */
 public class QuestionAnswerItemViewModel extends MultiItemViewModel<QuestionDetailViewModel> {
     //选项字母
-    public ObservableField<String> subtitle = new ObservableField<>();
-    //选项内容
     public ObservableField<String> title = new ObservableField<>();
+    //选项内容
+    public ObservableField<String> subtitle = new ObservableField<>();
     public ObservableField<Drawable> backgroundDrawable = new ObservableField<>();
     public ObservableField<Drawable> background = backgroundDrawable;
-    //字母背景
+    //选项图标
     public ObservableField<Drawable> iconDrawable = new ObservableField<>();
     public ObservableField<Drawable> icon = iconDrawable;
     public ObservableField<Integer> textColor = new ObservableField<>();
@@ -40,7 +40,7 @@ public class QuestionAnswerItemViewModel extends MultiItemViewModel<QuestionDeta
     public ObservableField<Boolean> visible = new ObservableField<>(true);
     public ObservableField<Boolean> isSelected = new ObservableField<>(false);
     public BindingCommand<Void> itemClick = new BindingCommand<>(
-            () -> viewModel.setPosition(viewModel.observableList.indexOf(this), subtitle.get()));
+            () -> viewModel.setPosition(viewModel.observableList.indexOf(this), title.get()));
 
     /**
      * Answering mode: index 1 is option A. The option starts selected when userAnswer ("A,C")
@@ -49,8 +49,8 @@ public class QuestionAnswerItemViewModel extends MultiItemViewModel<QuestionDeta
     public QuestionAnswerItemViewModel(@NonNull QuestionDetailViewModel viewModel, String content, String userAnswer, int index) {
         super(viewModel);
         String letter = String.valueOf((char) ('A' + index - 1));
-        subtitle.set(letter);
-        title.set(content);
+        title.set(letter);
+        subtitle.set(content);
         boolean chosen = contains(userAnswer, letter);
         isSelected.set(chosen);
         style(chosen ? R.drawable.question_select_on : R.drawable.shape_circular_face_ring,
@@ -65,7 +65,7 @@ public class QuestionAnswerItemViewModel extends MultiItemViewModel<QuestionDeta
     public QuestionAnswerItemViewModel(@NonNull QuestionDetailViewModel viewModel, String content, String userAnswer, int index, String correctAnswer) {
         this(viewModel, content, userAnswer, index);
         visible.set(false);
-        boolean right = contains(correctAnswer, subtitle.get());
+        boolean right = contains(correctAnswer, title.get());
         if (right) {
             iconTint.set(Utils.getApp().getColor(R.color.green));
             style(R.drawable.question_correct_bg, R.drawable.question_correct_letter_bg, Utils.getApp().getColor(R.color.green));

@@ -411,11 +411,11 @@ public class QuestionAnswerItemBindingImpl extends QuestionAnswerItemBinding {
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            TextViewBindingAdapter.setText(this.detailText, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.label, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
-            ViewBindingAdapter.setBackground(this.label, viewModelIconGet);
+            this.icon.setImageDrawable(viewModelIconGet);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
@@ -423,7 +423,7 @@ public class QuestionAnswerItemBindingImpl extends QuestionAnswerItemBinding {
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-            TextViewBindingAdapter.setText(this.label, viewModelSubtitleGet);
+            TextViewBindingAdapter.setText(this.detailText, viewModelSubtitleGet);
         }
     }
     // dirty flag
