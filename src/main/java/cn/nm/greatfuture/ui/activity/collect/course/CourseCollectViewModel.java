@@ -154,9 +154,7 @@ public class CourseCollectViewModel extends ToolbarViewModel<DataRepository> {
                 }
             }
             // 4. 结果回调
-            if (!viewModels.isEmpty()) {
-                callback.onResult(viewModels);
-            }
+            callback.onResult(viewModels);
         }
     }
 
