@@ -49,10 +49,10 @@ public class MyCourseViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand<Void> refreshCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            // Invalidating makes the factory build a new source, which reloads from page 1.
-            mDataSource.invalidate();//关闭老数据
             // Shows the refresh indicator until loadInitial clears it.
             isFreshEnable.set(true);
+            // Invalidating makes the factory build a new source, which reloads from page 1.
+            mDataSource.invalidate();//关闭老数据
         }
     });
 
@@ -147,9 +147,10 @@ public class MyCourseViewModel extends ToolbarViewModel<DataRepository> {
                 isEmpty.set(false);
                 callback.onResult(itemVMS, 0, list.getTotal());
             } else {
-                // On an empty or failed response nothing is passed to callback. Only isEmpty
-                // reports the result.
+                // On an empty or failed response callback gets an empty list. isEmpty reports
+                // the result.
                 isEmpty.set(true);
+                callback.onResult(itemVMS, 0, 0);
             }
             // Cleared whatever the outcome, so the indicator never stays on.
             isFreshEnable.set(false);
