@@ -15,7 +15,6 @@ import cn.nm.greatfuture.ui.dialog.buy.CourseBuyDialog;
 import cn.nm.greatfuture.ui.toolbar.ToolbarViewModel;
 import cn.nm.libcoremodel.bus.Messenger;
 import cn.nm.libcoremodel.bus.RxBus;
-import cn.nm.libcoremodel.bus.RxSubscriptions;
 import cn.nm.libcoremodel.bus.entity.WeiXin;
 import cn.nm.libcoremodel.bus.event.SingleLiveEvent;
 import cn.nm.libcoremodel.data.source.DataRepository;
@@ -354,7 +353,7 @@ public class CourseDetailsViewModel extends ToolbarViewModel<DataRepository> {
                 .subscribe(courseBean -> {
                     setData(courseBean);
                 });
-        RxSubscriptions.add(history);
+        addSubscribe(history);
 
 
         Disposable myCourse = RxBus.getDefault().toObservableSticky(MyCourseList.Result.class)
@@ -365,7 +364,7 @@ public class CourseDetailsViewModel extends ToolbarViewModel<DataRepository> {
                 .subscribe(result -> {
                     setMyCourseData(result);
                 });
-        RxSubscriptions.add(myCourse);
+        addSubscribe(myCourse);
 
         Disposable disposable = RxBus.getDefault().toObservableSticky(CourseHistory.ListDTO.class)
                 .compose(RxUtils.ioMainTransformer())
@@ -375,7 +374,7 @@ public class CourseDetailsViewModel extends ToolbarViewModel<DataRepository> {
                 .subscribe(list -> {
                     setHistoryCourseData(list);
                 });
-        RxSubscriptions.add(disposable);
+        addSubscribe(disposable);
     }
 
     @Override
