@@ -132,9 +132,7 @@ public class CourseBrowseHistoryViewModel extends ToolbarViewModel<DataRepositor
             }
 
 
-            if (!items.isEmpty()) {
-                callback.onResult(items);
-            }
+            callback.onResult(items);
         }
     }
 
