@@ -128,6 +128,7 @@ public class LoginViewModel extends ToolbarViewModel<DataRepository> {
                     launchChat(bean);
                 }, throwable -> {
                     dismissDialog();
+                    toast(throwable.getMessage());
                 }));
     }
 
