@@ -21,6 +21,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.Utils;
 
 import command.BindingCommand;
+import io.reactivex.rxjava3.disposables.Disposable;
 import listener.OnAgreementListener;
 
 /**
@@ -30,6 +31,7 @@ import listener.OnAgreementListener;
 public class OrderConfirmViewModel extends ToolbarViewModel<DataRepository> {
 
     private CourseDetail mCourseDetail;
+    private Disposable mCourseSubscription;
     public ObservableField<String> iconUrl = new ObservableField<>();
     public ObservableField<Integer> defaultIcon = new ObservableField<>(R.drawable.default_big_img);
     /**
@@ -120,14 +122,15 @@ public class OrderConfirmViewModel extends ToolbarViewModel<DataRepository> {
     public void courseListener() {
         // Receives the CourseDetail posted to the bus as a sticky event. The subscription is kept
         // in RxSubscriptions.
-        RxSubscriptions.add(RxBus.getDefault().toObservableSticky(CourseDetail.class)
+        mCourseSubscription = RxBus.getDefault().toObservableSticky(CourseDetail.class)
                 .compose(RxUtils.ioMainTransformer())
                 .doOnSubscribe(disposable -> {
 
                 })
                 .subscribe(courseDetail -> {
                     setData(courseDetail);
-                }));
+                });
+        RxSubscriptions.add(mCourseSubscription);
     }
 
     @Override
@@ -141,7 +144,13 @@ public class OrderConfirmViewModel extends ToolbarViewModel<DataRepository> {
     @Override
     public void onStart() {
         super.onStart();
-        // The subscription is registered on each onStart, not in onCreate.
+        // The subscription is registered on each onStart, not in onCreate, and removed in onStop.
         courseListener();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        RxSubscriptions.remove(mCourseSubscription);
     }
 }
