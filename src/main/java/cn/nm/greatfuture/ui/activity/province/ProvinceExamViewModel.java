@@ -57,7 +57,7 @@ public class ProvinceExamViewModel extends ToolbarViewModel<DataRepository> {
     public void onCreate() {
         super.onCreate();
         // The province list is requested only after a location response arrives, so provinceStr is
-        // set before rows are matched. On an error only a message is shown.
+        // set before rows are matched. On an error the failure text is set and the list is still requested.
         getLocation();
     }
 
@@ -72,6 +72,8 @@ public class ProvinceExamViewModel extends ToolbarViewModel<DataRepository> {
                     setDictData(s);
                 }, e -> {
                     LogUtils.e(e.getMessage());
+                    provinceStr.set("获取省份失败,请手动选择");
+                    getProvinceData();
                 })
         );
     }
@@ -85,6 +87,7 @@ public class ProvinceExamViewModel extends ToolbarViewModel<DataRepository> {
                 .subscribe(list -> {
                     setProvince(list);
                 }, e -> {
+                    toast(e.getMessage());
                 })
         );
     }
