@@ -44,6 +44,7 @@ import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 public class QuestionJobsTest extends AppTestCase {
@@ -112,6 +113,20 @@ public class QuestionJobsTest extends AppTestCase {
         tap(hint.getWindow().getDecorView(), "确定");
         next(QuestionReportDetailActivity.class);
         assertEquals(3, HttpWrapper.getExamPaperList(NATIONWIDE, ENGLISH, 3, 1, 10).getResult().get(0).getStudy_status());
+    }
+
+    @Test
+    public void examClockRunsOnWhenTheScreenComesBack() throws Exception {
+        tap(simulation(questionTab(home(USER))), "英语全真模拟卷（一）");
+        ActivityController<QuestionActivity> exam = Robolectric.buildActivity(QuestionActivity.class, started(QuestionActivity.class)).setup();
+        TextView clock = binding(exam.get(), ActivityQuestionBinding.class).timeExamText;
+        await(() -> clock.getText().toString().startsWith("00:59:"));
+        exam.pause();
+        Thread.sleep(200);
+        await(() -> true);
+        String paused = clock.getText().toString();
+        exam.resume();
+        await(() -> !clock.getText().toString().equals(paused));
     }
 
     @Test

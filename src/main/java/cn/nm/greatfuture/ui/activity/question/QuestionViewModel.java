@@ -137,6 +137,9 @@ public class QuestionViewModel extends BaseViewModel<DataRepository> {
         @Override
         public void call() {
             //纠错
+            if (mQuestionBean == null) {
+                return;
+            }
             Bundle bundle = new Bundle();
             bundle.putInt(BaseViewModel.ParameterField.BUNDLE, mQuestionBean.getQuestion_id());
             startActivity(QuestionErrorCorrectionActivity.class, bundle);
@@ -282,7 +285,10 @@ public class QuestionViewModel extends BaseViewModel<DataRepository> {
      * 取消收藏
      */
     private void collectCancelQuestion() {
-        addSubscribe(HttpWrapper.collectCancelQuestion(SystemStateJudge.getQuestionMajor().getMajor_id(), mQuestionBean.getQuestion_type(),
+        MajorBean module = SystemStateJudge.getQuestionMajor();
+        if (module == null)
+            return;
+        addSubscribe(HttpWrapper.collectCancelQuestion(module.getMajor_id(), mQuestionBean.getQuestion_type(),
                 mQuestionBean.getQuestion_id())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(questionBeans -> {
                             collectStatus(false);
@@ -329,13 +335,14 @@ public class QuestionViewModel extends BaseViewModel<DataRepository> {
 
     private void countDown() {
         // A running countdown is never restarted. Once onPause has disposed it, the next call
-        // starts a new one from the beginning.
+        // starts a new one from the elapsed time recorded in mDuration.
         if (mSubscribe != null && !mSubscribe.isDisposed()) {
             return;
         }
         // Each emitted value is raised by one before use. The countdown therefore counts elapsed
         // seconds starting at 1, and DURATION_TIME (3600 seconds) is one hour.
-        addSubscribe(mSubscribe = Observable.intervalRange(0L, DURATION_TIME, 0L, 1, TimeUnit.SECONDS).map(aLong -> aLong + 1).subscribe(aLong -> {
+        long start = mDuration == null ? 0L : mDuration;
+        addSubscribe(mSubscribe = Observable.intervalRange(start, DURATION_TIME - start, 0L, 1, TimeUnit.SECONDS).map(aLong -> aLong + 1).subscribe(aLong -> {
             // 记录 但显示的时候不动
             mDuration = aLong;
             // When the elapsed time reaches the full hour, the paper is submitted. Otherwise the
@@ -626,7 +633,9 @@ public class QuestionViewModel extends BaseViewModel<DataRepository> {
     @Override
     public void onResume() {
         super.onResume();
-
+        if (mSubscribe != null) {
+            countDown();
+        }
     }
 
     public void setReportDetail(ArrayList<QuestionBean> collection,int item) {
