@@ -44,13 +44,18 @@ public class QuestionErrorCorrectionViewModel extends ToolbarViewModel<DataRepos
      * only on success.
      */
     private void submitErrorCorrection() {
+        if (mErrorCorrection == null) return;
         showDialog();
         addSubscribe(HttpWrapper.submitErrorCorrection(mQuestionId, mErrorCorrection.getValue(), etInput.get())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
                     dismissDialog();
                     finish();
-                }, throwable -> LogUtils.e(throwable.getMessage())));
+                }, throwable -> {
+                    dismissDialog();
+                    LogUtils.e(throwable.getMessage());
+                    toast(throwable.getMessage());
+                }));
     }
 
     public ObservableList<QuestionCorrectionItem> observableList = new ObservableArrayList<>();
