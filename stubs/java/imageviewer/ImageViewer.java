@@ -1,8 +1,7 @@
 /*
  * Small working replacement for the image viewer library the code calls as imageviewer.ImageViewer
  * (not served here): a full-screen dialog paging through the images, each loaded by the caller's
- * loader, with an optional overlay view, pinch zoom and swipe-down dismiss. build() shows the
- * viewer, as its one caller expects (it never calls a show method). Called members only.
+ * loader, with an optional overlay view, pinch zoom and swipe-down dismiss. Called members only.
  */
 package imageviewer;
 
@@ -62,6 +61,9 @@ public class ImageViewer {
         }
         mDialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         mDialog.setContentView(root);
+    }
+
+    public void show() {
         mDialog.show();
     }
 
@@ -160,7 +162,7 @@ public class ImageViewer {
         }
 
         /**
-         * Builds the viewer and shows it.
+         * Builds the viewer; show() opens it.
          */
         public ImageViewer build() {
             return new ImageViewer(this);

@@ -118,6 +118,7 @@ public class QuestionDetailViewModel extends BaseViewModel<DataRepository> {
                     imageViewer.dismiss();
                 }
             });
+            imageViewer.show();
         }
     }
 
