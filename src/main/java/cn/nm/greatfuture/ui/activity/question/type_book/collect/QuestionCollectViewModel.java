@@ -66,7 +66,10 @@ public class QuestionCollectViewModel extends BaseViewModel<DataRepository> {
      */
     private void getData() {
         MajorBean majorBean = SystemStateJudge.getQuestionMajor();
-        if (majorBean == null) return;
+        if (majorBean == null) {
+            isFreshEnable.set(false);
+            return;
+        }
         addSubscribe(
                 HttpWrapper.getQuestionCollectList(majorBean.getMajor_id())
                         .observeOn(AndroidSchedulers.mainThread())
