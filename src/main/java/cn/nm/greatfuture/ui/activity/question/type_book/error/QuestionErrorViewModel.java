@@ -62,7 +62,10 @@ public class QuestionErrorViewModel
     private void getData() {
         MajorBean majorBean = SystemStateJudge.getQuestionMajor();
         // With no selected major, no request is sent and the list keeps its contents.
-        if (majorBean == null) return;
+        if (majorBean == null) {
+            isFreshEnable.set(false);
+            return;
+        }
         addSubscribe(
                 HttpWrapper.getQuestionErrorList(majorBean.getMajor_id())
                         .observeOn(AndroidSchedulers.mainThread())
