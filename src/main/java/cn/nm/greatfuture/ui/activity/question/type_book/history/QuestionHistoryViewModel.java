@@ -72,6 +72,7 @@ public class QuestionHistoryViewModel extends BaseViewModel<DataRepository> {
         MajorBean userSubjectBean = SystemStateJudge.getQuestionMajor();
         // With no selected major, no request is made and the list keeps its current rows.
         if (userSubjectBean == null){
+            isFreshEnable.set(false);
             return;
         }
         addSubscribe(
