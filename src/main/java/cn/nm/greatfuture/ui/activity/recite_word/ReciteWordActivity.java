@@ -128,10 +128,13 @@ public class ReciteWordActivity extends BaseActivity<ActivityReciteWordBinding, 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getSupportFragmentManager().beginTransaction();
-        // Fragments are created anew on each onCreate, keyed by the names switchFragment looks up.
+        // Fragments restored by the manager are reused, else created anew, keyed by the names switchFragment looks up.
         fragments.clear();
-        fragments.put("word_question", new WordQuestionFragment());
-        fragments.put("WordParaphrase", new WordParaphraseFragment());
+        Fragment question = getSupportFragmentManager().findFragmentByTag(WordQuestionFragment.class.getSimpleName());
+        Fragment paraphrase = getSupportFragmentManager().findFragmentByTag(WordParaphraseFragment.class.getSimpleName());
+        fragments.put("word_question", question != null ? question : new WordQuestionFragment());
+        fragments.put("WordParaphrase", paraphrase != null ? paraphrase : new WordParaphraseFragment());
+        currentFragment = paraphrase;
         // Shows the first question at once and fetches the first word.
         handlePanelSwitch(12290);
     }
