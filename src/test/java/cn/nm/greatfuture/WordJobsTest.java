@@ -219,6 +219,10 @@ public class WordJobsTest extends AppTestCase {
         assertEquals(R.drawable.icon_voice_anima, shadowOf(p.usVoiceImage.getDrawable()).getCreatedFromResId());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(R.drawable.icon_voice_anima_default, shadowOf(p.usVoiceImage.getDrawable()).getCreatedFromResId());
+        tap(p.speckUkWordButton);
+        p.speckUsWordButton.performClick();
+        waitUntil(() -> true);
+        assertEquals(R.drawable.icon_voice_anima, shadowOf(p.usVoiceImage.getDrawable()).getCreatedFromResId());
 
         tap(p.nextButton);
         assertTrue(quiz(recite).getRoot().isShown());

@@ -65,10 +65,10 @@ public class WordParaphraseViewModel extends BaseViewModel<DataRepository> {
         public void call() {
             // A click before any word has arrived does nothing, and the icon is left unchanged.
             if (mGaoWord != null) {
-                isUkVoiceAnima.set(true);
-                isUkVoiceImage.set(Utils.getApp().getDrawable(2131231714));
                 // The speech value is appended to the URL as it is, without escaping.
                 playVoice("https://dict.youdao.com/dictvoice?audio=" + mGaoWord.getContent().getWord().getContent().getUkspeech(), null);
+                isUkVoiceAnima.set(true);
+                isUkVoiceImage.set(Utils.getApp().getDrawable(2131231714));
             }
 
         }
@@ -79,9 +79,9 @@ public class WordParaphraseViewModel extends BaseViewModel<DataRepository> {
         @Override
         public void call() {
             if (mGaoWord != null) {
+                playVoice("https://dict.youdao.com/dictvoice?audio=" + mGaoWord.getContent().getWord().getContent().getUsspeech(), null);
                 isUsVoiceAnima.set(true);
                 isUsVoiceImage.set(Utils.getApp().getDrawable(2131231714));
-                playVoice("https://dict.youdao.com/dictvoice?audio=" + mGaoWord.getContent().getWord().getContent().getUsspeech(), null);
             }
         }
     });
@@ -124,6 +124,9 @@ public class WordParaphraseViewModel extends BaseViewModel<DataRepository> {
         // Undoes the two registrations made in onCreate.
         RxSubscriptions.clear();
         Messenger.getDefault().unregister(this);
+        if (mMusicPlayer != null) {
+            mMusicPlayer.stop();
+        }
     }
 
 
