@@ -41,7 +41,9 @@ import com.blankj.utilcode.util.SPUtils;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.After;
 import org.junit.Before;
@@ -256,6 +258,17 @@ public class WordJobsTest extends AppTestCase {
         assertFalse(recite.isFinishing());
         assertTrue(shownText(recite), shownText(recite).contains("1/5\nkitchen\n"));
         assertTrue(shownText(words), shownText(words).startsWith("kitchen\n"));
+    }
+
+    @Test
+    public void lastBatchOfTheListIsQuizzedToItsEnd() {
+        SPUtils.getInstance().put("word_recite_record", 23);
+        ReciteWordActivity recite = startLearning();
+        FragmentWordQuestionBindingImpl q = quiz(recite);
+        Set<String> options = new HashSet<>();
+        for (int i = 0; i < q.wordList.getChildCount(); i++) options.add(shownText(q.wordList.getChildAt(i)));
+        assertEquals(4, options.size());
+        assertEquals("是否继续学习？", learnBatch(recite).messageText.getText().toString());
     }
 
     @Test

@@ -85,6 +85,7 @@ public class WordQuestionViewModel extends BaseViewModel<DataRepository> {
         super.onDestroy();
         RxSubscriptions.clear();
         Messenger.getDefault().unregister(this);
+        mMusicPlayer.stop();
     }
 
     //查看答案
@@ -148,25 +149,24 @@ public class WordQuestionViewModel extends BaseViewModel<DataRepository> {
 
         int index = list.indexOf(gaoWord);
         if (index != -1) {
-            // Candidates start at the word's own position, so the word itself is element 0.
-            List<GaoWord> gaoWordList = list.stream().skip(index).collect(Collectors.toList());
+            // Candidates start just after the word's position, so the word itself is not among them.
+            List<GaoWord> gaoWordList = list.stream().skip(index + 1).collect(Collectors.toList());
 
 
-            // nextInt needs a positive bound, so at least five words must remain from that
-            // position. With 10 remaining, num is between 0 and 5.
-            int num = new Random().nextInt(gaoWordList.size() - 4);
+            // The bound is kept at least 1, so nextInt never fails near the end of the list.
+            // With 9 remaining, num is between 0 and 5.
+            int num = new Random().nextInt(Math.max(1, gaoWordList.size() - 3));
 
-            // Takes three consecutive words starting at num. With 10 remaining and num 5, these
-            // are elements 5, 6 and 7.
+            // Takes up to three consecutive words starting at num. With 9 remaining and num 5,
+            // these are elements 5, 6 and 7.
             List<GaoWord> listItem = gaoWordList.stream().skip(num).limit(3).collect(Collectors.toList());
 
             for (GaoWord gaoWord1 : listItem) {
                 observableList.add(new WordItem(this, gaoWord1));
             }
 
-            // The word is inserted at position 0, 1 or 2 among the four options, so it is never
-            // last.
-            int index2 = new Random().nextInt(3);
+            // The word is inserted at any position among the options, including the last one.
+            int index2 = new Random().nextInt(observableList.size() + 1);
 
             observableList.add(index2, new WordItem(this, gaoWord));
         }
@@ -177,12 +177,12 @@ public class WordQuestionViewModel extends BaseViewModel<DataRepository> {
     public BindingCommand<Void> speckUkWordClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            // The icon is set before the null check, so with no word it animates until playback
+            // The icon is set only when there is a word to play, so it animates until playback
             // ends.
-            isUkVoiceAnima.set(true);
-            isUkVoiceImage.set(Utils.getApp().getDrawable(2131231714));
             if (mGaoWord != null) {
                 toPlayVoice("https://dict.youdao.com/dictvoice?audio=" + mGaoWord.getContent().getWord().getContent().getUkspeech());
+                isUkVoiceAnima.set(true);
+                isUkVoiceImage.set(Utils.getApp().getDrawable(2131231714));
             }
         }
     });
@@ -191,10 +191,10 @@ public class WordQuestionViewModel extends BaseViewModel<DataRepository> {
     public BindingCommand<Void> speckUsWordClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            isUsVoiceAnima.set(true);
-            isUsVoiceImage.set(Utils.getApp().getDrawable(2131231714));
             if (mGaoWord != null) {
                 toPlayVoice("https://dict.youdao.com/dictvoice?audio=" + mGaoWord.getContent().getWord().getContent().getUsspeech());
+                isUsVoiceAnima.set(true);
+                isUsVoiceImage.set(Utils.getApp().getDrawable(2131231714));
             }
 
         }
@@ -209,9 +209,9 @@ public class WordQuestionViewModel extends BaseViewModel<DataRepository> {
 
         // Every new word plays its UK pronunciation without a click.
         if (mGaoWord != null) {
+            toPlayVoice("https://dict.youdao.com/dictvoice?audio=" + mGaoWord.getContent().getWord().getContent().getUkspeech());
             isUkVoiceAnima.set(true);
             isUkVoiceImage.set(Utils.getApp().getDrawable(2131231714));
-            toPlayVoice("https://dict.youdao.com/dictvoice?audio=" + mGaoWord.getContent().getWord().getContent().getUkspeech());
         }
 
     }
