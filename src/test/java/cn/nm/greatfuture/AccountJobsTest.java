@@ -277,7 +277,7 @@ public class AccountJobsTest extends AppTestCase {
         assertStarts(change, HomeActivity.class);
         assertTrue(change.isFinishing());
         assertEquals("13700000006", HttpWrapper.getUserInfo().blockingFirst().getPhone());
-        waitUntil(() -> shownText(safe).contains("0006\n"));
+        waitUntil(() -> shownText(safe).contains("137****0006\n"));
     }
 
     @Test

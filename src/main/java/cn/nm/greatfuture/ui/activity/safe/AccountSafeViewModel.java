@@ -82,9 +82,9 @@ public class AccountSafeViewModel extends ToolbarViewModel<DataRepository> {
         addSubscribe(HttpWrapper.getUserInfo()
                 .compose(RxUtils.applySchedulers())
                 .subscribe(userInfoBean -> {
-                    // Only the phone field is refreshed from the response, set as returned. The
+                    // Only the phone field is refreshed from the response, shown masked. The
                     // binding fields keep their values from initData.
-                    mobile.set(userInfoBean.getPhone());
+                    mobile.set(PhoneUtils.maskPhone(userInfoBean.getPhone()));
 
                 }, throwable -> {
                     // Errors are only passed to LogUtils.e, and the displayed fields stay unchanged.
