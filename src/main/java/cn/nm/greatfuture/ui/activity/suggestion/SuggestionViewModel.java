@@ -118,6 +118,12 @@ public class SuggestionViewModel extends ToolbarViewModel<DataRepository> {
             return;
         }
 
+        if (mComplainType == null) {
+            toast("投诉类型加载失败，请稍后重试！");
+            getDicData();
+            return;
+        }
+
         //type对应的字符，下拉列表首项为提示文字，需减一
         String type = mComplainType.get(mIndex - 1).getValue();
 
