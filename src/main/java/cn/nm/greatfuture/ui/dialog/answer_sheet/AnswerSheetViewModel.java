@@ -8,7 +8,6 @@ import androidx.databinding.ObservableField;
 import cn.nm.libcoremodel.base.BaseViewModel;
 import cn.nm.libcoremodel.bus.Messenger;
 import cn.nm.libcoremodel.bus.RxBus;
-import cn.nm.libcoremodel.bus.RxSubscriptions;
 import cn.nm.libcoremodel.bus.event.SingleLiveEvent;
 import cn.nm.libcoremodel.data.source.DataRepository;
 import cn.nm.libcoremodel.response.ExamPaper;
@@ -65,7 +64,7 @@ public class AnswerSheetViewModel extends BaseViewModel<DataRepository> {
                 .subscribe(questionInfo -> {
                     AnswerSheetViewModel.this.setData(questionInfo);
                 });
-        RxSubscriptions.add(disposable);
+        addSubscribe(disposable);
 
     }
     public void setData(List<QuestionBean> questionBeans,int type){
