@@ -214,6 +214,7 @@ public class ProvinceMajorViewModel extends BaseViewModel<DataRepository> {
         for (ProvinceItemViewModel provinceItem : observableProvinceList) {
             provinceItem.setChecked(false);
         }
+        resetDefaultButton();
     }
 
     //重置专业状态
@@ -222,6 +223,7 @@ public class ProvinceMajorViewModel extends BaseViewModel<DataRepository> {
         for (MajorItemViewModel majorItem : observableMajorList) {
             majorItem.setChecked(false);
         }
+        resetDefaultButton();
     }
 
     //将除了勾选的专业外其他专业选项状态设置为可选
