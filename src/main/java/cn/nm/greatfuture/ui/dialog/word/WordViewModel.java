@@ -121,7 +121,9 @@ public class WordViewModel extends BaseViewModel<DataRepository> {
     public BindingCommand lookFullParaphraseClick = new BindingCommand<Void>(new BindingAction() {
         @Override
         public void call() {
-            WebActivity.start("", mTranslate.getDeeplink());
+            if (mTranslate != null) {
+                WebActivity.start("", mTranslate.getDeeplink());
+            }
         }
     });
 
@@ -285,6 +287,14 @@ public class WordViewModel extends BaseViewModel<DataRepository> {
     public void onCreate() {
         super.onCreate();
         mAudioPlayer = new AudioPlayer(Utils.getApp());
+    }
+
+    @Override
+    protected void onCleared() {
+        if (mAudioPlayer != null) {
+            mAudioPlayer.stop();
+        }
+        super.onCleared();
     }
 
     /**
