@@ -194,7 +194,7 @@ public class CourseViewModel extends BaseViewModel<DataRepository> {
                 currentPage = totalCount / loadCount + 1;
             }
             CourseListBean rspData = loadData(currentPage);
-            if (rspData.getInfo().getList() != null && !rspData.getInfo().getList().isEmpty()) {
+            if (rspData != null && rspData.getInfo().getList() != null && !rspData.getInfo().getList().isEmpty()) {
                 for (CourseBean item : rspData.getInfo().getList()) {
                     CourseItemViewModel viewModel = new CourseItemViewModel(CourseViewModel.this, item);
                     items.add(viewModel);
