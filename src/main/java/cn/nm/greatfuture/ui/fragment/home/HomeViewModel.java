@@ -174,6 +174,7 @@ public class HomeViewModel extends BaseViewModel<DataRepository> {
             mMajorBean = provinceData.getMajorBean();
             provinceCity.set(mProvinceBean.getName());
             major.set(mMajorBean.getMajor_name());
+            getHotCourse(mProvinceBean, mMajorBean);
         }
     }
 
