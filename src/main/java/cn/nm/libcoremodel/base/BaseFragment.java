@@ -41,9 +41,9 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
             viewModel = new ViewModelProvider(this, ViewModelFactory.getInstance(requireActivity().getApplication())).get(modelClass);
         }
         binding.setVariable(initVariableId(), viewModel);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         getLifecycle().addObserver(viewModel);
-        BaseActivity.observeUc(this, requireActivity(), viewModel);
+        BaseActivity.observeUc(getViewLifecycleOwner(), requireActivity(), viewModel);
         initView();
         initData();
         initViewObservable();

@@ -49,7 +49,7 @@ public class CourseFragment extends BaseFragment<FragmentCourseBinding, CourseVi
         super.initViewObservable();
         // Tied to the fragment lifecycle, so a dialog request is only handled while the fragment
         // is at least started.
-        viewModel.uc.showProvinceDialogEvent.observe(this, (v) -> {
+        viewModel.uc.showProvinceDialogEvent.observe(getViewLifecycleOwner(), (v) -> {
             onShowProvinceMajorDialog(v);
         });
     }

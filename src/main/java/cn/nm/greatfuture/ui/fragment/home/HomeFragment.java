@@ -83,8 +83,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     public void initViewObservable() {
         super.initViewObservable();
 
-        viewModel.uiEvents.bannerEvent.observe(this, this::onBannersLoaded);
-        viewModel.uiEvents.provinceMajorEvent.observe(this, this::onShowProvinceMajor);
+        viewModel.uiEvents.bannerEvent.observe(getViewLifecycleOwner(), this::onBannersLoaded);
+        viewModel.uiEvents.provinceMajorEvent.observe(getViewLifecycleOwner(), this::onShowProvinceMajor);
         Messenger.getDefault().register(this, "viewPager_height", Integer.class,
                 this::onViewPagerHeightChanged);
     }

@@ -61,8 +61,8 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding, Ques
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uc.refreshEvent.observe(this, this::onRefresh);
-        viewModel.uc.provinceMajorEvent.observe(this, this::onProvinceMajorClick);
+        viewModel.uc.refreshEvent.observe(getViewLifecycleOwner(), this::onRefresh);
+        viewModel.uc.provinceMajorEvent.observe(getViewLifecycleOwner(), this::onProvinceMajorClick);
     }
 
 

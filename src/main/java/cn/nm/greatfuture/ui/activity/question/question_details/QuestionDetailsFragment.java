@@ -80,7 +80,7 @@ public class QuestionDetailsFragment extends BaseFragment<FragmentQuestionDetail
     public void initViewObservable() {
         super.initViewObservable();
         // Forwards the advance request to the activity-scoped QuestionViewModel.
-        viewModel.uc.nextPageEvent.observe(this, new Observer<Void>() {
+        viewModel.uc.nextPageEvent.observe(getViewLifecycleOwner(), new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 questionViewModel.nextPage();

@@ -71,7 +71,7 @@ public class OverYearTestFragment extends BaseFragment<FragmentOverYearTestBindi
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uc.itemCountEvent.observe(this, this::onItemCountChanged);
+        viewModel.uc.itemCountEvent.observe(getViewLifecycleOwner(), this::onItemCountChanged);
     }
 
     @Override

@@ -78,7 +78,7 @@ public class SimulationTestFragment extends BaseFragment<FragmentSimulationTestB
     public void initViewObservable() {
         super.initViewObservable();
         // 注册LiveData监听
-        viewModel.uc.totalCount.observe(this, this::updateViewPagerHeight);
+        viewModel.uc.totalCount.observe(getViewLifecycleOwner(), this::updateViewPagerHeight);
     }
 
     @Override
