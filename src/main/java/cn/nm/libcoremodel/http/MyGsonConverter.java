@@ -77,6 +77,7 @@ public class MyGsonConverter implements JsonBodyConverter {
             // The same JSON is parsed twice: first as the envelope to check isOk(), then as the
             // requested type.
             Response response = gson.fromJson(json, Response.class);
+            if (response == null) throw new IllegalStateException("GsonConverter Could not deserialize body as " + type);
 
             // When not ok, the caller gets a Response with code, msg and data "", cast to T,
             // whatever type was asked for.
