@@ -175,6 +175,7 @@ public class CourseDetail implements Parcelable {
             dest.writeString(teacher_name);
             dest.writeString(teacher_description);
             dest.writeString(teacher_avatar);
+            dest.writeTypedList(getCatalog);
             // Encodes null as 0, true as 1 and false as 2, so false stays distinct from absent.
             // The reader maps 0 back to null.
             dest.writeByte((byte) (is_buy == null ? 0 : is_buy ? 1 : 2));
