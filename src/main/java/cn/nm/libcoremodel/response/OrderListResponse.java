@@ -25,6 +25,7 @@ public class OrderListResponse implements Parcelable {
         page = in.readInt();
         page_size = in.readInt();
         total = in.readInt();
+        result = in.createTypedArrayList(Result.CREATOR);
     }
 
     public static final Creator<OrderListResponse> CREATOR = new Creator<OrderListResponse>() {
@@ -45,6 +46,7 @@ public class OrderListResponse implements Parcelable {
         dest.writeInt(page);
         dest.writeInt(page_size);
         dest.writeInt(total);
+        dest.writeTypedList(result);
     }
 
     @Override
