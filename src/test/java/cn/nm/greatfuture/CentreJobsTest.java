@@ -170,9 +170,14 @@ public class CentreJobsTest extends AppTestCase {
         SettingActivity settings = next(SettingActivity.class);
         ActivitySettingBindingImpl b = binding(settings);
         assertTrue(shownText(settings), shownText(settings).contains("2.00KB"));
+        File nested = new File(RuntimeEnvironment.getApplication().getCacheDir(), "images/cover.bin");
+        File external = new File(RuntimeEnvironment.getApplication().getExternalCacheDir(), "clip.bin");
+        nested.getParentFile().mkdirs();
+        new FileOutputStream(nested).close();
+        new FileOutputStream(external).close();
         b.cacheCleanLayout.performClick();
         waitUntil(() -> "0".equals(b.mboundView4.getText().toString()));
-        assertFalse(junk.exists());
+        assertFalse(junk.exists() || nested.getParentFile().exists() || external.exists());
     }
 
     @Test

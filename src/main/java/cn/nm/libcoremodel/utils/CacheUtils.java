@@ -14,19 +14,20 @@ import java.math.RoundingMode;
 public class  CacheUtils {
 
     /**
-     * Deletes only direct children. File.delete fails on non-empty directories, so those stay.
+     * Deletes the contents, folders emptied first so that File.delete can remove them.
      * Null, missing or non-directory input is ignored.
      */
     public static void deleteFilesInDir(File files) {
         if (files == null || !files.exists() || !files.isDirectory()) {
             return;
         }
-        // 删除目录下的直接子项
+        // 删除目录下的子项
         File[] flist = files.listFiles();
         if (flist == null) {
             return;
         }
         for (File filesChild : flist) {
+            deleteFilesInDir(filesChild);
             filesChild.delete();
         }
     }
@@ -38,6 +39,7 @@ public class  CacheUtils {
      */
     public static void clearAllCache(Context context) {
         deleteFilesInDir(context.getCacheDir());
+        deleteFilesInDir(context.getExternalCacheDir());
     }
 
 
