@@ -65,12 +65,12 @@ public class  HtmlImageHelper {
                             Drawable drawable = null;
                             // Images are fetched one by one and synchronously inside the parse, so
                             // the text is updated only after every image has loaded or failed.
-                            HtmlImageHelper.setCachedDrawable(fetchDrawable(source));// 下载图片
-                            if (HtmlImageHelper.getCachedDrawable() != null) {
-                                int newWidth = HtmlImageHelper.getCachedDrawable().getIntrinsicWidth();
-                                int newHeight = HtmlImageHelper.getCachedDrawable().getIntrinsicHeight();
+                            drawable = fetchDrawable(source);// 下载图片
+                            if (drawable != null) {
+                                int newWidth = drawable.getIntrinsicWidth();
+                                int newHeight = drawable.getIntrinsicHeight();
                                 // 按较长边缩放到 1000
-                                if (newWidth < newHeight && newHeight > 0) {
+                                if (newWidth <= newHeight && newHeight > 0) {
                                     float scale = 1000.0f / newHeight;
                                     newWidth = (int) (newWidth * scale);
                                     newHeight = (int) (scale * newHeight);
@@ -81,8 +81,7 @@ public class  HtmlImageHelper {
                                 }
                                 // Bounds must be set, because an ImageSpan draws its drawable at
                                 // its bounds, which default to zero size.
-                                HtmlImageHelper.getCachedDrawable().setBounds(0, 0, newWidth, newHeight);
-                                drawable = HtmlImageHelper.getCachedDrawable();
+                                drawable.setBounds(0, 0, newWidth, newHeight);
                             }
                             return drawable;
                         }
