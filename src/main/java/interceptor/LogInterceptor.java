@@ -10,7 +10,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Logs each request (with the cookies the client's jar sends) and its reply (status, time, body).
+ * Logs each request (method, URL and header names) and its reply (status, time, body).
  */
 public class LogInterceptor implements Interceptor {
     private static final String TAG = "HttpLog";
@@ -23,8 +23,7 @@ public class LogInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
-        Log.d(TAG, request.method() + " " + request.url() + "\n" + request.headers()
-                + "Cookie: " + client.cookieJar().loadForRequest(request.url()));
+        Log.d(TAG, request.method() + " " + request.url() + "\nHeaders: " + request.headers().names());
         long start = System.nanoTime();
         Response response = chain.proceed(request);
         Log.d(TAG, response.code() + " " + request.url() + " (" + (System.nanoTime() - start) / 1000000 + " ms)\n"
