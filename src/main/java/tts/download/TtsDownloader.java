@@ -138,12 +138,15 @@ public class TtsDownloader {
                     StreamUtils.closeQuietly(is);
                     StreamUtils.closeQuietly(errorOut);
                 }
+                http.disconnect();
                 return;
             } else if (null == contentType) {
                 downloadCallback.onError(text, 1, appKey);
+                http.disconnect();
                 return;
             } else if (!contentType.contains("audio")) {
                 downloadCallback.onError(text, 2, appKey);
+                http.disconnect();
                 return;
             }
 
@@ -158,6 +161,7 @@ public class TtsDownloader {
             int repsonseCode = http.getResponseCode();
             if (repsonseCode != 200 && repsonseCode != 206) {
                 downloadCallback.onError(text, 1, appKey);
+                http.disconnect();
                 return;
             }
             File targetFile = new File(targetPath);
@@ -167,6 +171,7 @@ public class TtsDownloader {
                     //回调
                     downloadCallback.onSuccess(text, targetPath, appKey);
                 }
+                http.disconnect();
                 return;
             }
 
@@ -192,7 +197,9 @@ public class TtsDownloader {
                 }
 
             } finally {
-                rafFile.close();
+                if (null != rafFile) {
+                    rafFile.close();
+                }
                 http.disconnect();
             }
         }
