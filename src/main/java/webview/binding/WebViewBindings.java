@@ -46,7 +46,7 @@ public class WebViewBindings {
     webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
     webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
     if (!TextUtils.isEmpty(TML)) {
-      webView.loadDataWithBaseURL(null, TML, "text/html", "uft-8", null);
+      webView.loadDataWithBaseURL(null, TML, "text/html", "utf-8", null);
     }
   }
 }
