@@ -185,9 +185,7 @@ public class MyCourseViewModel extends ToolbarViewModel<DataRepository> {
                 }
             }
             // An empty or failed page passes nothing to callback.
-            if (itemVMS.isEmpty() == false) {
-                callback.onResult(itemVMS);
-            }
+            callback.onResult(itemVMS);
         }
     }
 

@@ -175,6 +175,9 @@ public class CourseViewModel extends BaseViewModel<DataRepository> {
                     callback.onResult(items, 0, rspData.getTotal().intValue());
                 }
             }
+            if (items.isEmpty()) {
+                callback.onResult(items, 0, 0);
+            }
             // Cleared even when the request returned nothing, so the refresh indicator always
             // stops.
             isFreshEnable.set(false);
@@ -200,9 +203,7 @@ public class CourseViewModel extends BaseViewModel<DataRepository> {
                     items.add(viewModel);
                 }
             }
-            if (!items.isEmpty()) {
-                callback.onResult(items);
-            }
+            callback.onResult(items);
         }
     }
 

@@ -124,8 +124,10 @@ public class CourseCollectViewModel extends ToolbarViewModel<DataRepository> {
                 // The server total sets the list size, and that size bounds the later loadRange
                 // calls.
                 callback.onResult(viewModels, 0, courseHistory.getTotal());
+            } else {
+                callback.onResult(viewModels, 0, 0);
             }
-            // isEmpty is updated even when nothing was passed to the callback.
+            // isEmpty is updated whatever was passed to the callback.
             isEmpty.set(viewModels.isEmpty());
             isFreshEnable.set(false);
         }

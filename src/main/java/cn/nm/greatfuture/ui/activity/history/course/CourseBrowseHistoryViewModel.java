@@ -99,6 +99,8 @@ public class CourseBrowseHistoryViewModel extends ToolbarViewModel<DataRepositor
                 // The server total sets the list's full size, so later range loads know where to
                 // stop.
                 callback.onResult(items, 0, courseHistory.getTotal());
+            } else {
+                callback.onResult(items, 0, 0);
             }
             // A null response, a null list and an empty list all count as empty.
             isEmpty.set(items.isEmpty());

@@ -135,6 +135,8 @@ public class OrderRecordViewModel extends ToolbarViewModel<DataRepository> {
                 // The list starts at position 0. The server's total is passed as the full item
                 // count.
                 callback.onResult(movieItems, 0, orderListResponse.getTotal());
+            } else {
+                callback.onResult(movieItems, 0, 0);
             }
 
             // This drives the empty view. It is true when the first page is missing, null or has
@@ -159,9 +161,7 @@ public class OrderRecordViewModel extends ToolbarViewModel<DataRepository> {
                     movieItems.add(orderRecordItemViewModel);
                 }
             }
-            if (!movieItems.isEmpty()) {
-                callback.onResult(movieItems);
-            }
+            callback.onResult(movieItems);
         }
     }
 

@@ -107,6 +107,8 @@ public class QuestionReportViewModel extends ToolbarViewModel<DataRepository> {
                 // The server total tells the list how many positions exist, so loadRange is not
                 // asked for rows past it.
                 callback.onResult(list, 0, response.getTotal());
+            } else {
+                callback.onResult(list, 0, 0);
             }
             isEmpty.set(list.isEmpty());
             isFreshEnable.set(false);
@@ -133,9 +135,7 @@ public class QuestionReportViewModel extends ToolbarViewModel<DataRepository> {
                     list.add(reportItem);
                 }
             }
-            if (!list.isEmpty()) {
-                callback.onResult(list);
-            }
+            callback.onResult(list);
         }
     }
 

@@ -119,8 +119,7 @@ public class OverYearTestViewModel extends BaseViewModel<DataRepository> {
                     itemViewModels.add(new OverYearPaperItemViewModel(OverYearTestViewModel.this, paper));
                 }
             }
-            // On a failed or empty response the callback is not called, so no initial list is
-            // delivered.
+            // On a failed or empty response the callback gets an empty list.
             if (!itemViewModels.isEmpty()) {
                 // The server total fixes the full list size, which decides how many range loads
                 // follow.
@@ -131,6 +130,8 @@ public class OverYearTestViewModel extends BaseViewModel<DataRepository> {
                     //不足一页时延迟通知条目数
                     ThreadUtils.runOnUiThreadDelayed(() -> postTotal(response), 1000);
                 }
+            } else {
+                callback.onResult(itemViewModels, 0, 0);
             }
         }
 
@@ -161,10 +162,8 @@ public class OverYearTestViewModel extends BaseViewModel<DataRepository> {
             }
 
 
-            if (!itemViewModels.isEmpty()) {
-                // 调用callback将数据传给PagedListAdapter
-                callback.onResult(itemViewModels);
-            }
+            // 调用callback将数据传给PagedListAdapter
+            callback.onResult(itemViewModels);
 
             // A short or empty page marks the end. One second later the loaded list size is posted
             // so the fragment can resize the pager.

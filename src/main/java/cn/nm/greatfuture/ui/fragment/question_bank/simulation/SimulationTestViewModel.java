@@ -152,6 +152,8 @@ public class SimulationTestViewModel extends BaseViewModel<DataRepository> {
                 callback.onResult(list, 0, examPaperResponse.getTotal());
                 // 延时执行
                 ThreadUtils.runOnUiThreadDelayed(() -> postTotalCount(examPaperResponse),1000);
+            } else {
+                callback.onResult(list, 0, 0);
             }
         }
 
@@ -171,9 +173,7 @@ public class SimulationTestViewModel extends BaseViewModel<DataRepository> {
                     list.add(new SimulationPaperItemViewModel(SimulationTestViewModel.this, item));
                 }
             }
-            if (!list.isEmpty()) {
-                callback.onResult(list);
-            }
+            callback.onResult(list);
             // A short or empty page marks the end of the data. After the delay, the number of
             // items loaded so far is posted. Example: two full pages plus 4 items gives 24.
             if (list.isEmpty() || list.size() < PER_PAGE) {
