@@ -23,7 +23,7 @@ public class ProvinceExamItemViewModel extends MultiItemViewModel<ProvinceExamVi
     public ObservableField<Boolean> enabled = new ObservableField<>(true);
     public ObservableField<Drawable> boxDrawable = new ObservableField<>(Utils.getApp().getDrawable(R.drawable.province_item_normal_bg));
     public ObservableField<Drawable> icon = boxDrawable;
-    public ObservableField<Integer> textColor = new ObservableField<>(Utils.getApp().getColor(2131099747));
+    public ObservableField<Integer> textColor = new ObservableField<>(Utils.getApp().getColor(R.color.color_tab_normal));
     public BindingCommand<Void> clickCommand = new BindingCommand<>(
             () -> viewModel.setPosition(viewModel.observableList.indexOf(this)));
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.R;
+import cn.nm.greatfuture.R;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
@@ -44,11 +44,11 @@ public class ActivityAccountPayBindingImpl extends ActivityAccountPayBinding {
         // Each entry maps an id to its slot in the bindings array, so mapBindings can find views
         // that carry no binding tag.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362719, 6);
-        sViewsWithIds.put(2131362723, 7);
-        sViewsWithIds.put(2131361984, 8);
-        sViewsWithIds.put(2131362737, 9);
-        sViewsWithIds.put(2131362918, 10);
+        sViewsWithIds.put(R.id.menuTitle, 6);
+        sViewsWithIds.put(R.id.mobileLabel, 7);
+        sViewsWithIds.put(R.id.payTypeLayout, 8);
+        sViewsWithIds.put(R.id.payTypeText, 9);
+        sViewsWithIds.put(R.id.agreementText, 10);
         sViewsWithIds.put(R.id.checkbox, 11);
     }
     // views

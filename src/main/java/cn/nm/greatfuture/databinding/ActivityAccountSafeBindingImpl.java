@@ -17,6 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import bindingadapter.ViewBindingAdapter2;
 
+import cn.nm.greatfuture.R;
 import cn.nm.greatfuture.ui.activity.safe.AccountSafeViewModel;
 import cn.nm.greatfuture.ui.toolbar.ToolbarViewModel;
 
@@ -44,9 +45,9 @@ public class ActivityAccountSafeBindingImpl extends ActivityAccountSafeBinding {
         new int[] {6},
         new int[] {cn.nm.greatfuture.R.layout.toolbar_white_layout});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362719, 7);
-    sViewsWithIds.put(2131362298, 8);
-    sViewsWithIds.put(2131362723, 9);
+    sViewsWithIds.put(R.id.menuTitle, 7);
+    sViewsWithIds.put(R.id.icon, 8);
+    sViewsWithIds.put(R.id.mobileLabel, 9);
   }
 
   // views

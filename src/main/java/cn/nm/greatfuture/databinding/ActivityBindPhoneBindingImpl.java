@@ -20,6 +20,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import adapter.ViewAdapter;
 
+import cn.nm.greatfuture.R;
 import cn.nm.greatfuture.ui.activity.bind_phone.BindPhoneViewModel;
 import cn.nm.greatfuture.ui.toolbar.ToolbarViewModel;
 
@@ -49,11 +50,11 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding  {
         // Views that have ids but no expressions go into binding slots 6 to 10, so the base class
         // can expose them as fields.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362906, 6);
-        sViewsWithIds.put(2131362773, 7);
-        sViewsWithIds.put(2131362949, 8);
-        sViewsWithIds.put(2131362740, 9);
-        sViewsWithIds.put(2131362950, 10);
+        sViewsWithIds.put(R.id.tvTitle, 6);
+        sViewsWithIds.put(R.id.nicknameText, 7);
+        sViewsWithIds.put(R.id.dividerTop, 8);
+        sViewsWithIds.put(R.id.sendCodeText, 9);
+        sViewsWithIds.put(R.id.dividerBottom, 10);
     }
     @NonNull
     public final ConstraintLayout mboundView0;

@@ -1,5 +1,6 @@
 package cn.nm.greatfuture.databinding;
 
+import cn.nm.greatfuture.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -35,16 +36,16 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding {
         sIncludes.setIncludes(0,
             new String[] {"toolbar_layout"},
             new int[] {5},
-            new int[] {2131558692});
+            new int[] {R.layout.toolbar_layout});
         // Each entry maps a view id to its slot in the bindings array. Slots 6 to 11 go to the
         // superclass and get no binding here.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362906, 6);
-        sViewsWithIds.put(2131362719, 7);
-        sViewsWithIds.put(2131362773, 8);
-        sViewsWithIds.put(2131362949, 9);
-        sViewsWithIds.put(2131362740, 10);
-        sViewsWithIds.put(2131362950, 11);
+        sViewsWithIds.put(R.id.tvTitle, 6);
+        sViewsWithIds.put(R.id.menuTitle, 7);
+        sViewsWithIds.put(R.id.nicknameText, 8);
+        sViewsWithIds.put(R.id.dividerTop, 9);
+        sViewsWithIds.put(R.id.sendCodeText, 10);
+        sViewsWithIds.put(R.id.dividerBottom, 11);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

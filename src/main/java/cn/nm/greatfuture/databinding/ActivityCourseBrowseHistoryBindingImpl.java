@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import cn.nm.greatfuture.R;
 import cn.nm.greatfuture.viewadapter.recyclerview.RecyclerViewBindings;
 import cn.nm.greatfuture.viewadapter.recyclerview.ViewAdapter;
 
@@ -38,11 +39,11 @@ public class ActivityCourseBrowseHistoryBindingImpl extends ActivityCourseBrowse
         sIncludes.setIncludes(1, 
             new String[] {"toolbar_layout"},
             new int[] {4},
-            new int[] {2131558692});
+            new int[] {R.layout.toolbar_layout});
         sViewsWithIds = new SparseIntArray();
         // Slots 5 and 6 hold the two images, which go to the superclass without any binding.
-        sViewsWithIds.put(2131362292, 5);
-        sViewsWithIds.put(2131362281, 6);
+        sViewsWithIds.put(R.id.secondImage, 5);
+        sViewsWithIds.put(R.id.emptyImage, 6);
     }
     @NonNull
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout mboundView0;

@@ -1,5 +1,6 @@
 package cn.nm.greatfuture.databinding;
 
+import cn.nm.greatfuture.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -18,7 +19,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 1 is the bottom navigation view, which the constructor casts.
-        sViewsWithIds.put(2131362475, 1);
+        sViewsWithIds.put(R.id.bottomNavigation, 1);
     }
 
     public ActivityHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -1,5 +1,6 @@
 package cn.nm.greatfuture.databinding;
 
+import cn.nm.greatfuture.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -32,15 +33,15 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"toolbar_layout"},
             new int[] {7},
-            new int[] {2131558692});
+            new int[] {R.layout.toolbar_layout});
         // Views with ids but no binding expressions go to slots 8–12 so the super constructor can
         // receive them.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362773, 8);
-        sViewsWithIds.put(2131362740, 9);
-        sViewsWithIds.put(2131361983, 10);
-        sViewsWithIds.put(2131362729, 11);
-        sViewsWithIds.put(2131362779, 12);
+        sViewsWithIds.put(R.id.nicknameText, 8);
+        sViewsWithIds.put(R.id.sendCodeText, 9);
+        sViewsWithIds.put(R.id.clearLayout, 10);
+        sViewsWithIds.put(R.id.registerText, 11);
+        sViewsWithIds.put(R.id.titleText, 12);
     }
     // views
     @NonNull

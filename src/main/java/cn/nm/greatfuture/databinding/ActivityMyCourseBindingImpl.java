@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
+import cn.nm.greatfuture.R;
 import cn.nm.greatfuture.viewadapter.recyclerview.RecyclerViewBindings;
 import cn.nm.greatfuture.viewadapter.recyclerview.ViewAdapter;
 
@@ -34,11 +35,11 @@ public class ActivityMyCourseBindingImpl extends ActivityMyCourseBinding  {
         sIncludes.setIncludes(1, 
             new String[] {"toolbar_layout"},
             new int[] {4},
-            new int[] {2131558692});
+            new int[] {R.layout.toolbar_layout});
         sViewsWithIds = new android.util.SparseIntArray();
         // Views with ids but no expressions go to slots 5 and 6.
-        sViewsWithIds.put(2131362292, 5);
-        sViewsWithIds.put(2131362281, 6);
+        sViewsWithIds.put(R.id.secondImage, 5);
+        sViewsWithIds.put(R.id.emptyImage, 6);
     }
     // views
     @NonNull

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 
+import cn.nm.greatfuture.R;
 import cn.nm.greatfuture.ui.toolbar.ToolbarViewModel;
 
 import command.BindingCommand;
@@ -31,7 +32,7 @@ public class ActivityNotificationSetBindingImpl extends ActivityNotificationSetB
         sIncludes.setIncludes(0, 
             new String[] {"toolbar_white_layout"},
             new int[] {3},
-            new int[] {2131558693});
+            new int[] {R.layout.toolbar_white_layout});
         // No views are looked up by id, so the bindings array is filled only from tagged views and
         // the include.
         sViewsWithIds = null;

@@ -31,7 +31,7 @@ public class ActivityOrderConfirmDetailBindingImpl extends ActivityOrderConfirmD
         sIncludes.setIncludes(0, 
             new String[] {"toolbar_layout"},
             new int[] {9},
-            new int[] {2131558692});
+            new int[] {R.layout.toolbar_layout});
         // Views found by id get no expressions here. They are only handed to the base class as
         // fields.
         sViewsWithIds = new android.util.SparseIntArray();

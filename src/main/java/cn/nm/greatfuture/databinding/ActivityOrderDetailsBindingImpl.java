@@ -1,5 +1,6 @@
 package cn.nm.greatfuture.databinding;
 
+import cn.nm.greatfuture.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -22,7 +23,7 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
         sIncludes.setIncludes(1, 
             new String[] {"toolbar_layout"},
             new int[] {2},
-            new int[] {2131558692});
+            new int[] {R.layout.toolbar_layout});
         sViewsWithIds = null;
     }
     // views

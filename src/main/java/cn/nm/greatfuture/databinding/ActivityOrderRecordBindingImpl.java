@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import cn.nm.greatfuture.R;
 import cn.nm.greatfuture.ui.activity.order.record.OrderRecordItemViewModel;
 import cn.nm.greatfuture.ui.activity.order.record.OrderRecordViewModel;
 import cn.nm.greatfuture.ui.toolbar.ToolbarViewModel;
@@ -51,7 +52,7 @@ public class ActivityOrderRecordBindingImpl extends ActivityOrderRecordBinding  
         sIncludes.setIncludes(1, 
             new String[] {"toolbar_layout"},
             new int[] {4},
-            new int[] {2131558692});
+            new int[] {R.layout.toolbar_layout});
         // Every bound view here is found by its tag, so no id lookup table is needed.
         sViewsWithIds = null;
     }

@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.nm.greatfuture.R;
 import cn.nm.greatfuture.ui.activity.order.complete.PayCompleteViewModel;
 import cn.nm.greatfuture.ui.toolbar.ToolbarViewModel;
 import cn.nm.greatfuture.viewadapter.recyclerview.RecyclerViewBindings;
@@ -47,12 +48,12 @@ public class ActivityPayCompleteBindingImpl extends ActivityPayCompleteBinding  
         sIncludes.setIncludes(1, 
             new String[] {"toolbar_layout"},
             new int[] {6},
-            new int[] {2131558692});
+            new int[] {R.layout.toolbar_layout});
         sViewsWithIds = new SparseIntArray();
         // Slots 7 (icon) and 8 (messageText) have no bindings, so they are mapped by id and their
         // tags are never cleared.
-        sViewsWithIds.put(2131362308, 7);
-        sViewsWithIds.put(2131362810, 8);
+        sViewsWithIds.put(R.id.ivPayResult, 7);
+        sViewsWithIds.put(R.id.messageText, 8);
     }
     @NonNull
     public final RecyclerView mboundView5;

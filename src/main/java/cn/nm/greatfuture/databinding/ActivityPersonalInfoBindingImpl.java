@@ -14,7 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.media.R;
+import cn.nm.greatfuture.R;
 
 import bindingadapter.ViewBindingAdapter2;
 
@@ -43,14 +43,14 @@ public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding
         sIncludes.setIncludes(0, 
             new String[] {"toolbar_layout"},
             new int[] {6},
-            new int[] {2131558692});
+            new int[] {R.layout.toolbar_layout});
         // Slots 7 to 11 are views found by id rather than by binding tag.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362775, 7);
-        sViewsWithIds.put(2131362300, 8);
+        sViewsWithIds.put(R.id.phoneText, 7);
+        sViewsWithIds.put(R.id.arrowImage, 8);
         sViewsWithIds.put(R.id.line1, 9);
-        sViewsWithIds.put(2131362008, 10);
-        sViewsWithIds.put(2131362773, 11);
+        sViewsWithIds.put(R.id.nicknameLayout, 10);
+        sViewsWithIds.put(R.id.nicknameText, 11);
     }
     /**
      * Starts with every bit set, but the constructor's invalidateAll() replaces this with 0x80.

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bindingadapter.ViewBindingAdapter2;
 
+import cn.nm.greatfuture.R;
 import cn.nm.greatfuture.ui.activity.province.ProvinceExamViewModel;
 import cn.nm.greatfuture.ui.toolbar.ToolbarViewModel;
 import cn.nm.greatfuture.viewadapter.recyclerview.RecyclerViewBindings;
@@ -46,10 +47,10 @@ public class ActivityProvinceBindingImpl extends ActivityProvinceBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"toolbar_layout"},
             new int[] {4},
-            new int[] {2131558692});
+            new int[] {R.layout.toolbar_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362807, 5);
-        sViewsWithIds.put(2131362329, 6);
+        sViewsWithIds.put(R.id.provinceText1, 5);
+        sViewsWithIds.put(R.id.view, 6);
     }
 
     /**

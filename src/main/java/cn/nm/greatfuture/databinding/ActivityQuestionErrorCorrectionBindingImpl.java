@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
+import cn.nm.greatfuture.R;
 import cn.nm.greatfuture.ui.activity.question.error_correction.QuestionErrorCorrectionViewModel;
 import cn.nm.greatfuture.viewadapter.recyclerview.RecyclerViewBindings;
 import cn.nm.greatfuture.viewadapter.recyclerview.ViewAdapter;
@@ -34,11 +35,11 @@ public class ActivityQuestionErrorCorrectionBindingImpl extends ActivityQuestion
         // Seven binding slots in total, matching the count passed to mapBindings. Slot 0 is the
         // root, and slot 5 holds the included toolbar layout.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
-        sIncludes.setIncludes(0, new String[]{"toolbar_white_layout"}, new int[]{5}, new int[]{2131558693});
+        sIncludes.setIncludes(0, new String[]{"toolbar_white_layout"}, new int[]{5}, new int[]{R.layout.toolbar_white_layout});
         sViewsWithIds = new android.util.SparseIntArray();
         // This view has an id but no binding expression. It gets slot 6 only so the constructor
         // can hand it to the base class.
-        sViewsWithIds.put(2131362909, 6);
+        sViewsWithIds.put(R.id.title_view, 6);
     }
 
     // views

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
+import cn.nm.greatfuture.R;
 import cn.nm.greatfuture.viewadapter.recyclerview.RecyclerViewBindings;
 import cn.nm.greatfuture.viewadapter.recyclerview.ViewAdapter;
 
@@ -32,12 +33,12 @@ public class ActivityQuestionReportBindingImpl extends ActivityQuestionReportBin
         // Slot 0 is the SwipeRefreshLayout root. The toolbar is included inside slot 1 and takes
         // slot 4.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
-        sIncludes.setIncludes(1, new String[]{"toolbar_layout"}, new int[]{4}, new int[]{2131558692});
+        sIncludes.setIncludes(1, new String[]{"toolbar_layout"}, new int[]{4}, new int[]{R.layout.toolbar_layout});
         sViewsWithIds = new android.util.SparseIntArray();
         // These id'd views have no expressions. They get slots 5 and 6 and reach the base class as
         // tvTitle and ivPlaceholder.
-        sViewsWithIds.put(2131362292, 5);
-        sViewsWithIds.put(2131362281, 6);
+        sViewsWithIds.put(R.id.secondImage, 5);
+        sViewsWithIds.put(R.id.emptyImage, 6);
     }
 
     // views

@@ -1,5 +1,6 @@
 package cn.nm.greatfuture.databinding;
 
+import cn.nm.greatfuture.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -35,7 +36,7 @@ public class ActivitySuggestionBindingImpl extends ActivitySuggestionBinding {
         sViewsWithIds.put(cn.nm.greatfuture.paper.R.id.divide, 7);
         sViewsWithIds.put(cn.nm.greatfuture.paper.R.id.titleClass, 8);
         sViewsWithIds.put(cn.nm.greatfuture.paper.R.id.titleCause, 9);
-        sViewsWithIds.put(2131361983, 10);
+        sViewsWithIds.put(R.id.clearLayout, 10);
         sViewsWithIds.put(cn.nm.greatfuture.paper.R.id.touchTv, 11);
         sViewsWithIds.put(cn.nm.greatfuture.paper.R.id.touchAsterisk, 12);
         sViewsWithIds.put(cn.nm.greatfuture.paper.R.id.descTv, 13);

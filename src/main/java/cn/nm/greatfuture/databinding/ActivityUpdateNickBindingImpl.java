@@ -1,5 +1,6 @@
 package cn.nm.greatfuture.databinding;
 
+import cn.nm.greatfuture.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -31,7 +32,7 @@ public class ActivityUpdateNickBindingImpl extends ActivityUpdateNickBinding  {
             new int[] {cn.nm.greatfuture.paper.R.layout.toolbar_layout});
         sViewsWithIds = new android.util.SparseIntArray();
         // The id given as a raw number maps to slot 5, which becomes clearLayout.
-        sViewsWithIds.put(2131361983, 5);
+        sViewsWithIds.put(R.id.clearLayout, 5);
         sViewsWithIds.put(cn.nm.greatfuture.paper.R.id.titleText, 6);
     }
     // Field id constants

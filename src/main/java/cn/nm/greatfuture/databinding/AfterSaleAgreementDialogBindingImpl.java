@@ -34,7 +34,7 @@ public class AfterSaleAgreementDialogBindingImpl extends AfterSaleAgreementDialo
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 4 has no expressions. The constructor passes it in as titleText.
-        sViewsWithIds.put(2131362906, 4);
+        sViewsWithIds.put(R.id.tvTitle, 4);
         sViewsWithIds.put(R.id.contentScroll, 5);
     }
     // views

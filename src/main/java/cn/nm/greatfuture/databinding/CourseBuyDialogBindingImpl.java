@@ -1,5 +1,6 @@
 package cn.nm.greatfuture.databinding;
 
+import cn.nm.greatfuture.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,7 +28,7 @@ public class CourseBuyDialogBindingImpl extends CourseBuyDialogBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // The view with this id goes into slot 5 of the bindings array, the slot the constructor
         // casts to TextView.
-        sViewsWithIds.put(2131362725, 5);
+        sViewsWithIds.put(R.id.priceText, 5);
     }
     // views
     @NonNull

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.nm.greatfuture.R;
 import cn.nm.greatfuture.ui.activity.collect.course.CourseCollectItemViewModel;
 
 import command.BindingCommand;
@@ -34,10 +35,10 @@ public class CourseCollectItemBindingImpl extends CourseCollectItemBinding {
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362719, 9);
-        sViewsWithIds.put(2131362724, 10);
+        sViewsWithIds.put(R.id.menuTitle, 9);
+        sViewsWithIds.put(R.id.unitText, 10);
         // These three ids take slots 9, 10 and 11 of the bindings array.
-        sViewsWithIds.put(2131362725, 11);
+        sViewsWithIds.put(R.id.priceText, 11);
     }
     // views
     @NonNull

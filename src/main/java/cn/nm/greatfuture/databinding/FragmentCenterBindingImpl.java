@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.media.R;
+import cn.nm.greatfuture.R;
 
 /**
  * Binds the center screen layout to a CenterViewModel. Dirty bits 0-3 track the model's four
@@ -24,23 +24,23 @@ public class FragmentCenterBindingImpl extends FragmentCenterBinding  {
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362957, 12);
-        sViewsWithIds.put(2131362005, 13);
-        sViewsWithIds.put(2131362285, 14);
-        sViewsWithIds.put(2131362741, 15);
-        sViewsWithIds.put(2131362719, 16);
-        sViewsWithIds.put(2131362292, 17);
-        sViewsWithIds.put(2131362763, 18);
-        sViewsWithIds.put(2131362723, 19);
-        sViewsWithIds.put(2131362301, 20);
+        sViewsWithIds.put(R.id.separator, 12);
+        sViewsWithIds.put(R.id.centerTopLayout, 13);
+        sViewsWithIds.put(R.id.ivCenterTop, 14);
+        sViewsWithIds.put(R.id.memberText, 15);
+        sViewsWithIds.put(R.id.menuTitle, 16);
+        sViewsWithIds.put(R.id.secondImage, 17);
+        sViewsWithIds.put(R.id.joinText, 18);
+        sViewsWithIds.put(R.id.mobileLabel, 19);
+        sViewsWithIds.put(R.id.ivHistory, 20);
         sViewsWithIds.put(R.id.line1, 21);
-        sViewsWithIds.put(2131362306, 22);
-        sViewsWithIds.put(2131362331, 23);
-        sViewsWithIds.put(2131362290, 24);
+        sViewsWithIds.put(R.id.ivService, 22);
+        sViewsWithIds.put(R.id.line2, 23);
+        sViewsWithIds.put(R.id.ivCollect, 24);
         sViewsWithIds.put(R.id.line3, 25);
-        sViewsWithIds.put(2131362304, 26);
-        sViewsWithIds.put(2131362333, 27);
-        sViewsWithIds.put(2131362307, 28);
+        sViewsWithIds.put(R.id.ivOrder, 26);
+        sViewsWithIds.put(R.id.line4, 27);
+        sViewsWithIds.put(R.id.ivSet, 28);
     }
     // views
     @NonNull

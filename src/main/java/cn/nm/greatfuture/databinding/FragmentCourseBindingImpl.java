@@ -1,5 +1,6 @@
 package cn.nm.greatfuture.databinding;
 
+import cn.nm.greatfuture.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,10 +20,10 @@ public class FragmentCourseBindingImpl extends FragmentCourseBinding  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots 6-9 hold views that have ids but no expressions; slots 0-5 come from binding tags.
-        sViewsWithIds.put(2131362957, 6);
-        sViewsWithIds.put(2131362745, 7);
-        sViewsWithIds.put(2131362299, 8);
-        sViewsWithIds.put(2131362906, 9);
+        sViewsWithIds.put(R.id.separator, 6);
+        sViewsWithIds.put(R.id.recentTitle, 7);
+        sViewsWithIds.put(R.id.ivCourseBg, 8);
+        sViewsWithIds.put(R.id.tvTitle, 9);
     }
     // views
     @NonNull

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.nm.greatfuture.R;
 import cn.nm.greatfuture.ui.fragment.home.HomeViewModel;
 import cn.nm.greatfuture.viewadapter.recyclerview.ViewAdapter;
 import cn.nm.greatfuture.viewadapter.recyclerview.RecyclerViewBindings;
@@ -32,19 +33,19 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(2131362957, 10);
-        sViewsWithIds.put(2131362534, 11);
-        sViewsWithIds.put(2131361923, 12);
-        sViewsWithIds.put(2131362288, 13);
-        sViewsWithIds.put(2131362719, 14);
-        sViewsWithIds.put(2131362811, 15);
-        sViewsWithIds.put(2131362731, 16);
-        sViewsWithIds.put(2131362754, 17);
-        sViewsWithIds.put(2131362287, 18);
-        sViewsWithIds.put(2131362723, 19);
-        sViewsWithIds.put(2131362289, 20);
-        sViewsWithIds.put(2131362724, 21);
-        sViewsWithIds.put(2131362764, 22);
+        sViewsWithIds.put(R.id.separator, 10);
+        sViewsWithIds.put(R.id.divider, 11);
+        sViewsWithIds.put(R.id.banner, 12);
+        sViewsWithIds.put(R.id.ivMyCourse, 13);
+        sViewsWithIds.put(R.id.menuTitle, 14);
+        sViewsWithIds.put(R.id.exerciseTitle, 15);
+        sViewsWithIds.put(R.id.myCourseTitle, 16);
+        sViewsWithIds.put(R.id.practiceTitle, 17);
+        sViewsWithIds.put(R.id.ivExercise, 18);
+        sViewsWithIds.put(R.id.mobileLabel, 19);
+        sViewsWithIds.put(R.id.ivWord, 20);
+        sViewsWithIds.put(R.id.unitText, 21);
+        sViewsWithIds.put(R.id.wordTitle, 22);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package cn.nm.greatfuture.databinding;
 
+import cn.nm.greatfuture.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -23,11 +24,11 @@ public class FragmentQuestionBindingImpl extends FragmentQuestionBinding {
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(2131362957, 8);
-        sViewsWithIds.put(2131362534, 9);
-        sViewsWithIds.put(2131361998, 10);
-        sViewsWithIds.put(2131362354, 11);
-        sViewsWithIds.put(2131362954, 12);
+        sViewsWithIds.put(R.id.separator, 8);
+        sViewsWithIds.put(R.id.divider, 9);
+        sViewsWithIds.put(R.id.contentLayout, 10);
+        sViewsWithIds.put(R.id.tabIndicator, 11);
+        sViewsWithIds.put(R.id.view_pager, 12);
     }
 
     public FragmentQuestionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

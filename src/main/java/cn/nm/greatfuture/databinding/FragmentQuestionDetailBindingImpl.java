@@ -10,6 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import cn.nm.greatfuture.R;
 import cn.nm.greatfuture.viewadapter.recyclerview.RecyclerViewBindings;
 import cn.nm.greatfuture.viewadapter.recyclerview.ViewAdapter;
 
@@ -44,13 +45,13 @@ public class FragmentQuestionDetailBindingImpl extends FragmentQuestionDetailBin
         // but no bound expressions. They are found by id rather than by tag, which is why the
         // constructor never clears their tags.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131361983, 17);
-        sViewsWithIds.put(2131362734, 18);
-        sViewsWithIds.put(2131362909, 19);
-        sViewsWithIds.put(2131362733, 20);
-        sViewsWithIds.put(2131362791, 21);
-        sViewsWithIds.put(2131362792, 22);
-        sViewsWithIds.put(2131362814, 23);
+        sViewsWithIds.put(R.id.clearLayout, 17);
+        sViewsWithIds.put(R.id.answerUserTitle, 18);
+        sViewsWithIds.put(R.id.title_view, 19);
+        sViewsWithIds.put(R.id.answerReferenceTitle, 20);
+        sViewsWithIds.put(R.id.tagText, 21);
+        sViewsWithIds.put(R.id.remarkText, 22);
+        sViewsWithIds.put(R.id.reviewText, 23);
     }
     // views
     @NonNull

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import bindingadapter.ViewBindingAdapter2;
 
+import cn.nm.greatfuture.R;
 import cn.nm.greatfuture.ui.activity.order.record.OrderRecordItemViewModel;
 
 import imageadapter.ImageBindingAdapter;
@@ -26,8 +27,8 @@ public class ItemCourseOrderBindingImpl extends ItemCourseOrderBinding  {
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(2131362801, 8);
-        sViewsWithIds.put(2131362725, 9);
+        sViewsWithIds.put(R.id.nameText, 8);
+        sViewsWithIds.put(R.id.priceText, 9);
     }
     // views
     @NonNull

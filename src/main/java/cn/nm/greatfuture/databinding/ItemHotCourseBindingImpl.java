@@ -1,5 +1,6 @@
 package cn.nm.greatfuture.databinding;
 
+import cn.nm.greatfuture.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -28,9 +29,9 @@ public class ItemHotCourseBindingImpl extends ItemHotCourseBinding  {
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(2131362719, 9);
-        sViewsWithIds.put(2131362724, 10);
-        sViewsWithIds.put(2131362725, 11);
+        sViewsWithIds.put(R.id.menuTitle, 9);
+        sViewsWithIds.put(R.id.unitText, 10);
+        sViewsWithIds.put(R.id.priceText, 11);
     }
     // views
     @NonNull

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProviders;
 
+import cn.nm.greatfuture.R;
 import cn.nm.greatfuture.databinding.ActivityAboutUsBinding;
 import cn.nm.libcoremodel.base.BaseActivity;
 import cn.nm.libcoremodel.base.ViewModelFactory;
@@ -21,7 +22,7 @@ public class AboutUsActivity extends BaseActivity<ActivityAboutUsBinding, AboutU
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558429;
+        return R.layout.activity_about_us;
     }
 
     @Override
@@ -51,8 +52,8 @@ public class AboutUsActivity extends BaseActivity<ActivityAboutUsBinding, AboutU
                 .navigationBarDarkIcon(false)
                 .statusBarDarkFont(true)
                 .titleBar(binding.toolbar.toolbar)
-                .statusBarColor(2131099648)
-                .navigationBarColor(2131100446)
+                .statusBarColor(R.color.status_bar)
+                .navigationBarColor(R.color.white)
                 .init();
     }
 

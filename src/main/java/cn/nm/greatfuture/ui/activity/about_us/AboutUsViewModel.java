@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
+import cn.nm.greatfuture.R;
 import cn.nm.greatfuture.ui.activity.web.WebActivity;
 import cn.nm.greatfuture.ui.toolbar.ToolbarViewModel;
 import cn.nm.libcoremodel.data.source.DataRepository;
@@ -73,7 +74,7 @@ public class AboutUsViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand<Void> privacyClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            WebActivity.start(Utils.getApp().getString(2131952068), "https://api.service.example/privacy.html");
+            WebActivity.start(Utils.getApp().getString(R.string.str_privacy_agreement), "https://api.service.example/privacy.html");
         }
     });
     /**
@@ -82,7 +83,7 @@ public class AboutUsViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand<Void> registerClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            WebActivity.start(Utils.getApp().getString(2131952077), "https://api.service.example/contract.html");
+            WebActivity.start(Utils.getApp().getString(R.string.str_register_agreement), "https://api.service.example/contract.html");
         }
     });
 
@@ -102,7 +103,7 @@ public class AboutUsViewModel extends ToolbarViewModel<DataRepository> {
     @Override
     public void onCreate() {
         super.onCreate();
-        setTitleText(Utils.getApp().getString(2131951938));
+        setTitleText(Utils.getApp().getString(R.string.str_about_us));
         // The check runs once per creation. Until it succeeds, mVersionBean stays null, so a
         // version tap meanwhile reports the latest version.
         versionCheck();

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProviders;
 
+import cn.nm.greatfuture.R;
 import cn.nm.greatfuture.databinding.ActivityBindPhoneBinding;
 import cn.nm.libcoremodel.base.BaseActivity;
 import cn.nm.libcoremodel.base.ViewModelFactory;
@@ -20,7 +21,7 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding, Bi
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558432;
+        return R.layout.activity_bind_phone;
     }
 
     @Override
@@ -67,7 +68,7 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding, Bi
                 .navigationBarDarkIcon(false)
                 .statusBarDarkFont(true)
                 .titleBar(binding.toolbar.toolbar)
-                .navigationBarColor(2131100446)
+                .navigationBarColor(R.color.white)
                 .init();
     }
 

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
+import cn.nm.greatfuture.R;
 import cn.nm.greatfuture.ui.activity.home.HomeActivity;
 import cn.nm.greatfuture.ui.toolbar.ToolbarViewModel;
 import cn.nm.libcoremodel.bus.Messenger;
@@ -42,11 +43,11 @@ public class BindPhoneViewModel extends ToolbarViewModel<DataRepository> {
      * 验证码按钮样式
      */
     @SuppressLint("UseCompatLoadingForDrawables")
-    public ObservableField<Drawable> btCodeBg = new ObservableField<>(Utils.getApp().getDrawable(2131231122));
+    public ObservableField<Drawable> btCodeBg = new ObservableField<>(Utils.getApp().getDrawable(R.drawable.bg_code_bt_default));
     /**
      * 验证码文字颜色
      */
-    public ObservableField<Integer> btCodeTextColor = new ObservableField<>(Utils.getApp().getColor(2131100440));
+    public ObservableField<Integer> btCodeTextColor = new ObservableField<>(Utils.getApp().getColor(R.color.welcome_blue));
     /**
      * 验证码文字
      */
@@ -59,7 +60,7 @@ public class BindPhoneViewModel extends ToolbarViewModel<DataRepository> {
      * 登录按钮样式
      */
     @SuppressLint("UseCompatLoadingForDrawables")
-    public ObservableField<Drawable> btLoginBg = new ObservableField<>(Utils.getApp().getDrawable(2131231115));
+    public ObservableField<Drawable> btLoginBg = new ObservableField<>(Utils.getApp().getDrawable(R.drawable.bg_button_theme_norml_23));
     /**
      * 手机号
      */
@@ -136,9 +137,9 @@ public class BindPhoneViewModel extends ToolbarViewModel<DataRepository> {
         // A null code counts as empty, so the enabled style needs both RegexUtils.isMobileExact to
         // pass and at least one code character.
         if (RegexUtils.isMobileExact(mobileStr) && !TextUtils.isEmpty(code)) {
-            btLoginBg.set(Utils.getApp().getDrawable(2131231112));
+            btLoginBg.set(Utils.getApp().getDrawable(R.drawable.bg_button_theme_23));
         } else {
-            btLoginBg.set(Utils.getApp().getDrawable(2131231115));
+            btLoginBg.set(Utils.getApp().getDrawable(R.drawable.bg_button_theme_norml_23));
         }
     }
 
@@ -157,16 +158,16 @@ public class BindPhoneViewModel extends ToolbarViewModel<DataRepository> {
                     if (aLong == COUNT_DOWN_TIME) {
                         isCodeButtonEnable.set(true);
                         btCodeText.set("获取验证码");
-                        btCodeBg.set(Utils.getApp().getDrawable(2131231122));
-                        btCodeTextColor.set(Utils.getApp().getColor(2131100440));
+                        btCodeBg.set(Utils.getApp().getDrawable(R.drawable.bg_code_bt_default));
+                        btCodeTextColor.set(Utils.getApp().getColor(R.color.welcome_blue));
                     } else {
                         // The button stays disabled for the whole countdown. Each countDownTime
                         // call adds a new subscription, so another tap would start a parallel
                         // countdown.
                         isCodeButtonEnable.set(false);
                         btCodeText.set("重新获取 " + (COUNT_DOWN_TIME - aLong));
-                        btCodeBg.set(Utils.getApp().getDrawable(2131231123));
-                        btCodeTextColor.set(Utils.getApp().getColor(2131099818));
+                        btCodeBg.set(Utils.getApp().getDrawable(R.drawable.bg_code_bt_sel));
+                        btCodeTextColor.set(Utils.getApp().getColor(R.color.color_code_disabled));
                     }
                 }));
     }

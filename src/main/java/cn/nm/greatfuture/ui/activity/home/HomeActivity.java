@@ -41,7 +41,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeActivity
         super.initStatus();
         ImmersionBar.with(this)
                 .statusBarDarkFont(true)
-                .statusBarColor(2131099648)
+                .statusBarColor(R.color.status_bar)
                 .init();
     }
 

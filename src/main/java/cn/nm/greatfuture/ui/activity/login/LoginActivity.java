@@ -135,25 +135,25 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
         ClickableSpan span1 = new ClickableSpan() {
             @Override
             public void updateDrawState(@NonNull TextPaint ds) {
-                ds.setColor(Utils.getApp().getColor(2131099804));
+                ds.setColor(Utils.getApp().getColor(R.color.color_link));
                 ds.setUnderlineText(false);
             }
 
             @Override
             public void onClick(@NonNull View widget) {
-                WebActivity.start(Utils.getApp().getString(2131952068), "https://app.example/privacy.html");
+                WebActivity.start(Utils.getApp().getString(R.string.str_privacy_agreement), "https://app.example/privacy.html");
             }
         };
         ClickableSpan span2 = new ClickableSpan() {
             @Override
             public void updateDrawState(@NonNull TextPaint ds) {
-                ds.setColor(Utils.getApp().getColor(2131099804));
+                ds.setColor(Utils.getApp().getColor(R.color.color_link));
                 ds.setUnderlineText(false);
             }
 
             @Override
             public void onClick(@NonNull View widget) {
-                WebActivity.start(Utils.getApp().getString(2131952077), "https://app.example/contract.html");
+                WebActivity.start(Utils.getApp().getString(R.string.str_register_agreement), "https://app.example/contract.html");
             }
         };
         builder.setSpan(span1, start1, end1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

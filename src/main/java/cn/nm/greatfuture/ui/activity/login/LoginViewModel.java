@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
+import cn.nm.greatfuture.R;
 import cn.nm.greatfuture.ui.activity.bind_phone.BindPhoneActivity;
 import cn.nm.greatfuture.ui.activity.home.HomeActivity;
 import cn.nm.greatfuture.ui.toolbar.ToolbarViewModel;
@@ -41,11 +42,11 @@ public class LoginViewModel extends ToolbarViewModel<DataRepository> {
      */
     private static final int COUNT_DOWN_TIME = 60;
     @SuppressLint("UseCompatLoadingForDrawables")
-    public ObservableField<Drawable> btLoginBg = new ObservableField<Drawable>(Utils.getApp().getDrawable(2131231115));
+    public ObservableField<Drawable> btLoginBg = new ObservableField<Drawable>(Utils.getApp().getDrawable(R.drawable.bg_button_theme_norml_23));
     /**
      * Same colour countDownTime restores when the countdown ends.
      */
-    public ObservableField<Integer> btCodeTextColor = new ObservableField<>(Utils.getApp().getColor(2131099804));
+    public ObservableField<Integer> btCodeTextColor = new ObservableField<>(Utils.getApp().getColor(R.color.color_link));
     public ObservableField<String> btCodeText = new ObservableField<>("获取验证码");
     public ObservableField<Boolean> isCodeButtonEnable = new ObservableField<>(true);
     public ObservableField<Boolean> checkField = new ObservableField<>(false);
@@ -156,11 +157,11 @@ public class LoginViewModel extends ToolbarViewModel<DataRepository> {
                             if (aLong == COUNT_DOWN_TIME) {
                                 isCodeButtonEnable.set(true);
                                 btCodeText.set("获取验证码");
-                                btCodeTextColor.set(Utils.getApp().getColor(2131099804));
+                                btCodeTextColor.set(Utils.getApp().getColor(R.color.color_link));
                             } else {
                                 isCodeButtonEnable.set(false);
                                 btCodeText.set("重新获取 " + (COUNT_DOWN_TIME - aLong));
-                                btCodeTextColor.set(Utils.getApp().getColor(2131099818));
+                                btCodeTextColor.set(Utils.getApp().getColor(R.color.color_code_disabled));
                             }
                         }
                 )
@@ -210,9 +211,9 @@ public class LoginViewModel extends ToolbarViewModel<DataRepository> {
     @SuppressLint("UseCompatLoadingForDrawables")
     private void verifyStr(String phone, String code) {
         if (RegexUtils.isMobileExact(phone) && !TextUtils.isEmpty(code)) {
-            btLoginBg.set(Utils.getApp().getDrawable(2131231112));
+            btLoginBg.set(Utils.getApp().getDrawable(R.drawable.bg_button_theme_23));
         } else {
-            btLoginBg.set(Utils.getApp().getDrawable(2131231115));
+            btLoginBg.set(Utils.getApp().getDrawable(R.drawable.bg_button_theme_norml_23));
         }
     }
 

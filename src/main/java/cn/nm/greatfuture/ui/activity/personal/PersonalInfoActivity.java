@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProviders;
 
+import cn.nm.greatfuture.R;
 import cn.nm.greatfuture.databinding.ActivityPersonalInfoBinding;
 import cn.nm.libcoremodel.base.BaseActivity;
 import cn.nm.libcoremodel.base.ViewModelFactory;
@@ -19,7 +20,7 @@ import com.gyf.immersionbar.ImmersionBar;
 public class PersonalInfoActivity extends BaseActivity<ActivityPersonalInfoBinding, PersonalInfoViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558446;
+        return R.layout.activity_personal_info;
     }
 
     @Override
@@ -34,8 +35,8 @@ public class PersonalInfoActivity extends BaseActivity<ActivityPersonalInfoBindi
                 .navigationBarDarkIcon(false)
                 .statusBarDarkFont(true)
                 .titleBar(binding.toolbar.toolbar)
-                .statusBarColor(2131099648)
-                .navigationBarColor(2131100446)
+                .statusBarColor(R.color.status_bar)
+                .navigationBarColor(R.color.white)
                 .init();
     }
 

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
+import cn.nm.greatfuture.R;
 import cn.nm.greatfuture.ui.activity.update.nick.UpdateNickActivity;
 import cn.nm.greatfuture.ui.toolbar.ToolbarViewModel;
 import cn.nm.libcoremodel.bus.Messenger;
@@ -22,8 +23,8 @@ import command.BindingCommand;
 
 public class PersonalInfoViewModel extends ToolbarViewModel<DataRepository> {
     @SuppressLint("UseCompatLoadingForDrawables")
-    public ObservableField<Drawable> headerRes = new ObservableField<>(Utils.getApp().getDrawable(2131231644));
-    public ObservableField<Integer> headerHolder = new ObservableField<>(2131231644);
+    public ObservableField<Drawable> headerRes = new ObservableField<>(Utils.getApp().getDrawable(R.drawable.icon_header_normal));
+    public ObservableField<Integer> headerHolder = new ObservableField<>(R.drawable.icon_header_normal);
     public ObservableField<String> headerUrl = new ObservableField<>();
     /**
      * The mobile and nick values are placeholders; they stay on screen when no user is stored.
@@ -41,7 +42,7 @@ public class PersonalInfoViewModel extends ToolbarViewModel<DataRepository> {
     @Override
     public void onCreate() {
         super.onCreate();
-        title.set(Utils.getApp().getString(2131952063));
+        title.set(Utils.getApp().getString(R.string.str_personal_data));
         // Any String sent under "update_nick" replaces the nickname shown here.
         Messenger.getDefault().register(this, "update_nick", String.class, s -> nick.set(s));
         setInfoData(SystemStateJudge.getUser());

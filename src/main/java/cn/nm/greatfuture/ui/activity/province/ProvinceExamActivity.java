@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProviders;
 
+import cn.nm.greatfuture.R;
 import cn.nm.greatfuture.databinding.ActivityProvinceBinding;
 import cn.nm.libcoremodel.base.BaseActivity;
 import cn.nm.libcoremodel.base.ViewModelFactory;
@@ -21,7 +22,7 @@ public class ProvinceExamActivity extends BaseActivity<ActivityProvinceBinding, 
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558447;
+        return R.layout.activity_province;
     }
 
     @Override
@@ -36,7 +37,7 @@ public class ProvinceExamActivity extends BaseActivity<ActivityProvinceBinding, 
         ImmersionBar.with(this)
                 .statusBarDarkFont(false)
                 .titleBar(binding.toolbar.toolbar)
-                .statusBarColor(2131099648)
+                .statusBarColor(R.color.status_bar)
                 .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
                 .keyboardEnable(true, 16)
                 .init();
@@ -50,7 +51,7 @@ public class ProvinceExamActivity extends BaseActivity<ActivityProvinceBinding, 
         int indexOf = binding.provinceText1.getText().toString().indexOf("省份");
         // Colours exactly the two matched characters. With exclusive bounds, text inserted at
         // either edge stays uncoloured.
-        style.setSpan(new ForegroundColorSpan(Utils.getApp().getColor(2131099801)), indexOf, indexOf + 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        style.setSpan(new ForegroundColorSpan(Utils.getApp().getColor(R.color.color_highlight)), indexOf, indexOf + 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.provinceText1.setText(style);
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import cn.nm.greatfuture.R;
 import cn.nm.greatfuture.ui.activity.home.HomeActivity;
 import cn.nm.greatfuture.ui.toolbar.ToolbarViewModel;
 import cn.nm.libcoremodel.data.source.DataRepository;
@@ -41,7 +42,7 @@ public class ProvinceExamViewModel extends ToolbarViewModel<DataRepository> {
     /**
      * Every row uses variable id 4 and the same item layout.
      */
-    public ItemBinding<ProvinceExamItemViewModel> itemBinding = ItemBinding.of((binding, position, item) -> binding.set(4, 2131558667));
+    public ItemBinding<ProvinceExamItemViewModel> itemBinding = ItemBinding.of((binding, position, item) -> binding.set(4, R.layout.province_exam_item));
 
     public ProvinceExamViewModel(@NonNull Application application, DataRepository repository) {
         super(application, repository);
@@ -143,14 +144,14 @@ public class ProvinceExamViewModel extends ToolbarViewModel<DataRepository> {
         // observableList.
         if (position != mPosition) {
             ProvinceExamItemViewModel pList = observableList.get(position);
-            pList.boxDrawable.set(Utils.getApp().getDrawable(2131231906));
-            pList.textColor.set(Utils.getApp().getColor(2131100440));
+            pList.boxDrawable.set(Utils.getApp().getDrawable(R.drawable.province_item_sel_bg));
+            pList.textColor.set(Utils.getApp().getColor(R.color.welcome_blue));
             // Only one row is highlighted at a time; every other row is reset to the default
             // drawable and colour.
             for (ProvinceExamItemViewModel item : observableList) {
                 if (item != pList) {
-                    item.boxDrawable.set(Utils.getApp().getDrawable(2131231905));
-                    item.textColor.set(Utils.getApp().getColor(2131099747));
+                    item.boxDrawable.set(Utils.getApp().getDrawable(R.drawable.province_item_normal_bg));
+                    item.textColor.set(Utils.getApp().getColor(R.color.color_tab_normal));
                 }
             }
             this.mPosition = position;

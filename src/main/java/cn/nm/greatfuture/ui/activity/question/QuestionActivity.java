@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
+import cn.nm.greatfuture.R;
 import cn.nm.greatfuture.databinding.ActivityQuestionBinding;
 import cn.nm.greatfuture.ui.activity.question.question_details.QuestionDetailsFragment;
 import cn.nm.greatfuture.ui.activity.question.report.detail.QuestionReportDetailActivity;
@@ -125,7 +126,7 @@ public class QuestionActivity extends BaseActivity<ActivityQuestionBinding, Ques
         ImmersionBar.with(this)
                 .statusBarDarkFont(false)
                 .titleBar(binding.toolbar)
-                .statusBarColor(2131099648)
+                .statusBarColor(R.color.status_bar)
                 .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
                 .keyboardEnable(true, 16)
                 .init();
@@ -189,7 +190,7 @@ public class QuestionActivity extends BaseActivity<ActivityQuestionBinding, Ques
 
     @Override
     public int initContentView(Bundle bundle) {
-        return 2131558448;
+        return R.layout.activity_question;
     }
 
     @Override

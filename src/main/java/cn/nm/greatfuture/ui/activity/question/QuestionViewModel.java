@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
+import cn.nm.greatfuture.R;
 import cn.nm.greatfuture.ui.activity.question.error_correction.QuestionErrorCorrectionActivity;
 import cn.nm.greatfuture.ui.activity.question.report.detail.QuestionReportDetailActivity;
 import cn.nm.greatfuture.ui.dialog.answer_sheet.AnswerSheetDialog;
@@ -65,7 +66,7 @@ public class QuestionViewModel extends BaseViewModel<DataRepository> {
 
     public ObservableField<String> timeExam = new ObservableField<>("01:35");
 
-    public ObservableField<Integer> collect = new ObservableField<>(2131231675);
+    public ObservableField<Integer> collect = new ObservableField<>(R.drawable.icon_question_collect);
     /**
      * 判断是否来自习题本
      */
@@ -74,10 +75,10 @@ public class QuestionViewModel extends BaseViewModel<DataRepository> {
 
     public ObservableField<Boolean> isExerciseQuestion = new ObservableField<>(false);
 
-    public ObservableField<Integer> upQuestionBack = new ObservableField<>(2131231706);
-    public ObservableField<Integer> nextQuestionBack = new ObservableField<>(2131231665);
-    public ObservableField<Integer> upQuestionColor = new ObservableField<>(Utils.getApp().getColor(2131099736) );
-    public ObservableField<Integer> nextQuestionColor = new ObservableField<>(Utils.getApp().getColor(2131099695) );
+    public ObservableField<Integer> upQuestionBack = new ObservableField<>(R.drawable.icon_up_question_disenable);
+    public ObservableField<Integer> nextQuestionBack = new ObservableField<>(R.drawable.icon_next_question_enable);
+    public ObservableField<Integer> upQuestionColor = new ObservableField<>(Utils.getApp().getColor(R.color.color_disabled) );
+    public ObservableField<Integer> nextQuestionColor = new ObservableField<>(Utils.getApp().getColor(R.color.colorPrimary) );
 
     private List<QuestionBean> mQuestionList = new ArrayList<>();
     /**
@@ -188,19 +189,19 @@ public class QuestionViewModel extends BaseViewModel<DataRepository> {
             // last page gets it for "next", so a one-question list locks both.
             if (integer == 0) {
                 //上一题锁定
-                upQuestionBack.set(2131231706);
-                upQuestionColor.set(Utils.getApp().getColor(2131099736) );
+                upQuestionBack.set(R.drawable.icon_up_question_disenable);
+                upQuestionColor.set(Utils.getApp().getColor(R.color.color_disabled) );
             } else {
-                upQuestionBack.set(2131231707);
-                upQuestionColor.set(Utils.getApp().getColor(2131099695) );
+                upQuestionBack.set(R.drawable.icon_up_question_enable);
+                upQuestionColor.set(Utils.getApp().getColor(R.color.colorPrimary) );
             }
             if (integer == mQuestionList.size() - 1) {
                 //下一题锁定
-                nextQuestionBack.set(2131231664);
-                nextQuestionColor.set(Utils.getApp().getColor(2131099736) );
+                nextQuestionBack.set(R.drawable.icon_next_question_disenable);
+                nextQuestionColor.set(Utils.getApp().getColor(R.color.color_disabled) );
             } else {
-                nextQuestionBack.set(2131231665);
-                nextQuestionColor.set(Utils.getApp().getColor(2131099695) );
+                nextQuestionBack.set(R.drawable.icon_next_question_enable);
+                nextQuestionColor.set(Utils.getApp().getColor(R.color.colorPrimary) );
             }
             // The counter shown is 1-based. Position 0 displays as 1.
             currentNu.set(integer + 1);
@@ -227,7 +228,7 @@ public class QuestionViewModel extends BaseViewModel<DataRepository> {
     public void getErrorDetail(QuestionErrorList errorList) {
         isRemoveQuestion.set(true);
         QUESTION_TYPE = "question_error";
-        testTitle.set(Utils.getApp().getString(2131952128));
+        testTitle.set(Utils.getApp().getString(R.string.str_wrong_book));
         isQuestionBook.set(true);
         MajorBean module = SystemStateJudge.getQuestionMajor();
         if (module != null) {
@@ -244,7 +245,7 @@ public class QuestionViewModel extends BaseViewModel<DataRepository> {
 
     public void getCollectDetail(QuestionCollectList collectList) {
         QUESTION_TYPE = "question_collect";
-        testTitle.set(Utils.getApp().getString(2131951963));
+        testTitle.set(Utils.getApp().getString(R.string.str_collect_book));
 
         MajorBean module = SystemStateJudge.getQuestionMajor();
         if (module != null) {
@@ -264,7 +265,7 @@ public class QuestionViewModel extends BaseViewModel<DataRepository> {
 
     public void getHistoryDetail(QuestionHistoryList historyList) {
         QUESTION_TYPE = "question_history";
-        testTitle.set(Utils.getApp().getString(2131951989));
+        testTitle.set(Utils.getApp().getString(R.string.str_exercise_history));
         MajorBean module = SystemStateJudge.getQuestionMajor();
         if (module != null) {
             MajorId = module.getMajor_id();
@@ -321,9 +322,9 @@ public class QuestionViewModel extends BaseViewModel<DataRepository> {
      */
     private void collectStatus(boolean collectStatus) {
         if (collectStatus) {
-            collect.set(2131231677);
+            collect.set(R.drawable.icon_question_collected);
         } else {
-            collect.set(2131231675);
+            collect.set(R.drawable.icon_question_collect);
         }
 
     }
@@ -641,7 +642,7 @@ public class QuestionViewModel extends BaseViewModel<DataRepository> {
     public void setReportDetail(ArrayList<QuestionBean> collection,int item) {
         QUESTION_REPORT_TYPE = -1003;
         QUESTION_TYPE = "question_report";
-        testTitle.set(Utils.getApp().getString(2131951990));
+        testTitle.set(Utils.getApp().getString(R.string.str_exercise_report));
 
         questionTotal.set(collection.size());
         mQuestionList = collection;

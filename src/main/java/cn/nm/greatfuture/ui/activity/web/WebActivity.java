@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProviders;
 
+import cn.nm.greatfuture.R;
 import cn.nm.greatfuture.databinding.ActivityWebBinding;
 import cn.nm.libcoremodel.base.BaseActivity;
 import cn.nm.libcoremodel.base.ViewModelFactory;
@@ -25,7 +26,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, WebViewModel> 
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558457;
+        return R.layout.activity_web;
     }
 
     @Override
@@ -62,7 +63,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, WebViewModel> 
         ImmersionBar.with(this)
                 .titleBar(binding.toolbar.toolbar)
                 .statusBarDarkFont(true)
-                .navigationBarColor(2131100446)
+                .navigationBarColor(R.color.white)
                 .init();
     }
 

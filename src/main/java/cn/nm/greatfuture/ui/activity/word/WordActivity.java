@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProviders;
 
+import cn.nm.greatfuture.R;
 import cn.nm.greatfuture.databinding.ActivityWordBinding;
 import cn.nm.libcoremodel.base.BaseActivity;
 import cn.nm.libcoremodel.base.ViewModelFactory;
@@ -23,8 +24,8 @@ public class WordActivity extends BaseActivity<ActivityWordBinding, WordViewMode
                 .navigationBarDarkIcon(false)
                 .statusBarDarkFont(true)
                 .titleBar(binding.toolbar.toolbar)
-                .statusBarColor(2131099648)
-                .navigationBarColor(2131100446)
+                .statusBarColor(R.color.status_bar)
+                .navigationBarColor(R.color.white)
                 .init();
     }
 
@@ -36,7 +37,7 @@ public class WordActivity extends BaseActivity<ActivityWordBinding, WordViewMode
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558458;
+        return R.layout.activity_word;
     }
 
     @Override

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import cn.nm.greatfuture.R;
 import cn.nm.greatfuture.ui.activity.recite_word.ReciteWordActivity;
 import cn.nm.greatfuture.ui.toolbar.ToolbarViewModel;
 import cn.nm.libcoremodel.bus.Messenger;
@@ -45,7 +46,7 @@ public class WordViewModel extends ToolbarViewModel<DataRepository> {
     public ObservableList<ItemViewModel> observableList = new ObservableArrayList<>();
     public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
         // Every row gets the same pair of values, whatever the position or item.
-        itemBinding.set(4, 2131558706);
+        itemBinding.set(4, R.layout.word_list_item);
     });
 
     private ArrayList<GaoWord> gaoWords;

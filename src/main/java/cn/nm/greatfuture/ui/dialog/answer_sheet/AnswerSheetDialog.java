@@ -74,7 +74,7 @@ public class AnswerSheetDialog extends BaseDialogFragment<AnswerSheetDialogBindi
         super.initView();
         binding.answerRecycler.setLayoutManager(new GridLayoutManager(getActivity(), 5));
         binding.answerRecycler.addItemDecoration(new GridSectionAverageGapItemDecoration(0.0F, 10.0F, 0.0F, 0.0F));
-        adapter = new SectionQuickAdapter(2131558545, 2131558546, null);
+        adapter = new SectionQuickAdapter(R.layout.item_report_sheet, R.layout.item_report_sheet_header, null);
         adapter.setOnItemClickListener((quickAdapter, view, position) -> AnswerSheetDialog.this.onItemClick(quickAdapter, view, position));
         binding.answerRecycler.setAdapter(adapter);
     }

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import cn.nm.greatfuture.R;
 import cn.nm.libcoremodel.base.BaseViewModel;
 import cn.nm.libcoremodel.bus.Messenger;
 import cn.nm.libcoremodel.bus.event.SingleLiveEvent;
@@ -42,7 +43,7 @@ public class ProvinceMajorViewModel extends BaseViewModel<DataRepository> {
     //按钮是否可点击
     public ObservableField<Boolean> isEnable = new ObservableField<>(isSelect);
     //按钮的状态背景
-    public ObservableField<Drawable> selectBg = new ObservableField<>(Utils.getApp().getDrawable(2131231108));
+    public ObservableField<Drawable> selectBg = new ObservableField<>(Utils.getApp().getDrawable(R.drawable.bg_button_80_theme_8));
     private int mProvinceId;
     private int mMajorId;
     private String mType;
@@ -92,7 +93,7 @@ public class ProvinceMajorViewModel extends BaseViewModel<DataRepository> {
             mMajorId = majorBean.getMajor_id();
         }
         isEnable.set(Boolean.TRUE);
-        selectBg.set(Utils.getApp().getDrawable(2131231114));
+        selectBg.set(Utils.getApp().getDrawable(R.drawable.bg_button_theme_8));
         //初始化省份和专业
         for (int i = 0; i < provinces.size(); i++) {
             ProvinceBean province = provinces.get(i);
@@ -143,7 +144,7 @@ public class ProvinceMajorViewModel extends BaseViewModel<DataRepository> {
 
     public ObservableList<MajorItemViewModel> observableMajorList = new ObservableArrayList<>();
     public ItemBinding<MajorItemViewModel> itemMajorBinding = ItemBinding.of((itemBinding, position, item) -> {
-        itemBinding.set(4, 2131558578);
+        itemBinding.set(4, R.layout.major_item);
     });
 
     //重置所有选项的状态
@@ -256,7 +257,7 @@ public class ProvinceMajorViewModel extends BaseViewModel<DataRepository> {
     private void resetDefaultButton() {
         //设置按钮默认状态效果
         isEnable.set(Boolean.FALSE);
-        selectBg.set(Utils.getApp().getDrawable(2131231108));
+        selectBg.set(Utils.getApp().getDrawable(R.drawable.bg_button_80_theme_8));
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")
@@ -265,10 +266,10 @@ public class ProvinceMajorViewModel extends BaseViewModel<DataRepository> {
         if (mMajorPosition == -1 || mProvincePosition == -1) {
             //设置按钮默认状态效果
             isEnable.set(Boolean.FALSE);
-            selectBg.set(Utils.getApp().getDrawable(2131231108));
+            selectBg.set(Utils.getApp().getDrawable(R.drawable.bg_button_80_theme_8));
         } else {
             isEnable.set(Boolean.TRUE);
-            selectBg.set(Utils.getApp().getDrawable(2131231114));
+            selectBg.set(Utils.getApp().getDrawable(R.drawable.bg_button_theme_8));
         }
     }
 
@@ -302,7 +303,7 @@ public class ProvinceMajorViewModel extends BaseViewModel<DataRepository> {
 
     public ObservableList<ProvinceItemViewModel> observableProvinceList = new ObservableArrayList<>();
     public ItemBinding<ProvinceItemViewModel> itemProvinceBinding = ItemBinding.of((itemBinding, position, item) -> {
-        itemBinding.set(4, 2131558668);
+        itemBinding.set(4, R.layout.province_item);
     });
 
     //设置区域选项点击事件
@@ -332,7 +333,7 @@ public class ProvinceMajorViewModel extends BaseViewModel<DataRepository> {
         //修改是否可选状态
         if (mMajorPosition != -1 && mProvincePosition != -1) {
             isEnable.set(Boolean.TRUE);
-            selectBg.set(Utils.getApp().getDrawable(2131231114));
+            selectBg.set(Utils.getApp().getDrawable(R.drawable.bg_button_theme_8));
         }
     }
 

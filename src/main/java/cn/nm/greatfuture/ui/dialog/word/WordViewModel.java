@@ -54,10 +54,10 @@ public class WordViewModel extends BaseViewModel<DataRepository> {
      * Both voice icons start on the same drawable that every player callback restores when
      * playback ends.
      */
-    public ObservableField<Drawable> isUkVoiceImage = new ObservableField<>(Utils.getApp().getDrawable(2131231715));
+    public ObservableField<Drawable> isUkVoiceImage = new ObservableField<>(Utils.getApp().getDrawable(R.drawable.icon_voice_anima_default));
 
     public ObservableField<Boolean> isUkVoiceAnima = new ObservableField<>(false);
-    public ObservableField<Drawable> isUsVoiceImage = new ObservableField<>(Utils.getApp().getDrawable(2131231715));
+    public ObservableField<Drawable> isUsVoiceImage = new ObservableField<>(Utils.getApp().getDrawable(R.drawable.icon_voice_anima_default));
     public ObservableField<Boolean> isUsVoiceAnima = new ObservableField<>(false);
 
 
@@ -77,7 +77,7 @@ public class WordViewModel extends BaseViewModel<DataRepository> {
         @Override
         public void call() {
             if (mTranslate != null && !TextUtils.isEmpty(mTranslate.getSpeakUrl())) {
-                isUsVoiceImage.set(Utils.getApp().getDrawable(2131231714));
+                isUsVoiceImage.set(Utils.getApp().getDrawable(R.drawable.icon_voice_anima));
                 isUsVoiceAnima.set(true);
                 toPlayVoice(mTranslate.getSpeakUrl());
             }
@@ -94,7 +94,7 @@ public class WordViewModel extends BaseViewModel<DataRepository> {
                 LogUtils.d(mTranslate.getUSSpeakUrl());
             }
             if (mTranslate != null && !(TextUtils.isEmpty(mTranslate.getUSSpeakUrl()))) {
-                isUsVoiceImage.set(Utils.getApp().getDrawable(2131231714));
+                isUsVoiceImage.set(Utils.getApp().getDrawable(R.drawable.icon_voice_anima));
                 isUsVoiceAnima.set(true);
                 toPlayVoice(mTranslate.getUSSpeakUrl());
             }
@@ -113,7 +113,7 @@ public class WordViewModel extends BaseViewModel<DataRepository> {
             }
             if (mTranslate != null && !(TextUtils.isEmpty(mTranslate.getUKSpeakUrl()))) {
                 isUkVoiceAnima.set(true);
-                isUkVoiceImage.set(Utils.getApp().getDrawable(2131231716));
+                isUkVoiceImage.set(Utils.getApp().getDrawable(R.drawable.icon_voice_default));
                 toPlayVoice(mTranslate.getUKSpeakUrl());
             }
         }
@@ -170,7 +170,7 @@ public class WordViewModel extends BaseViewModel<DataRepository> {
         }
 
         isUsVoiceAnima.set(true);
-        isUsVoiceImage.set(Utils.getApp().getDrawable(2131231714));
+        isUsVoiceImage.set(Utils.getApp().getDrawable(R.drawable.icon_voice_anima));
         // Playback starts as soon as a result arrives, driving the US icon, so the word is spoken
         // without a click.
         toPlayVoice(mTranslate.getSpeakUrl());
@@ -200,24 +200,24 @@ public class WordViewModel extends BaseViewModel<DataRepository> {
             public void onStop() {
                 isUkVoiceAnima.set(false);
                 isUsVoiceAnima.set(false);
-                isUsVoiceImage.set(Utils.getApp().getDrawable(2131231715));
-                isUkVoiceImage.set(Utils.getApp().getDrawable(2131231715));
+                isUsVoiceImage.set(Utils.getApp().getDrawable(R.drawable.icon_voice_anima_default));
+                isUkVoiceImage.set(Utils.getApp().getDrawable(R.drawable.icon_voice_anima_default));
             }
 
             @Override
             public void onError(String smg) {
                 isUkVoiceAnima.set(false);
                 isUsVoiceAnima.set(false);
-                isUsVoiceImage.set(Utils.getApp().getDrawable(2131231715));
-                isUkVoiceImage.set(Utils.getApp().getDrawable(2131231715));
+                isUsVoiceImage.set(Utils.getApp().getDrawable(R.drawable.icon_voice_anima_default));
+                isUkVoiceImage.set(Utils.getApp().getDrawable(R.drawable.icon_voice_anima_default));
             }
 
             @Override
             public void onCompletion() {
                 isUkVoiceAnima.set(false);
                 isUsVoiceAnima.set(false);
-                isUsVoiceImage.set(Utils.getApp().getDrawable(2131231715));
-                isUkVoiceImage.set(Utils.getApp().getDrawable(2131231715));
+                isUsVoiceImage.set(Utils.getApp().getDrawable(R.drawable.icon_voice_anima_default));
+                isUkVoiceImage.set(Utils.getApp().getDrawable(R.drawable.icon_voice_anima_default));
             }
         });
     }

@@ -3,6 +3,7 @@ package cn.nm.greatfuture.ui.fragment.course;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
+import cn.nm.greatfuture.R;
 import cn.nm.greatfuture.ui.activity.course.details.CourseDetailsActivity;
 import cn.nm.greatfuture.ui.activity.login.LoginActivity;
 import cn.nm.libcoremodel.base.MultiItemViewModel;
@@ -20,7 +21,7 @@ import command.BindingCommand;
  */
 public class CourseItemViewModel extends MultiItemViewModel<CourseViewModel> {
     public ObservableField<String> coverImg;
-    public ObservableField<Integer> icon = new ObservableField<>(2131231623);
+    public ObservableField<Integer> icon = new ObservableField<>(R.drawable.icon_course_img);
     public ObservableField<String> title = new ObservableField<>("2025年专升本工程管理工程经济学课程详");
     public ObservableField<String> progress = new ObservableField<>("1");
     public ObservableField<String> actionText = new ObservableField<>("去学习");

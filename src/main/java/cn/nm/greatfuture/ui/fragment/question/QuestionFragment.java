@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
+import cn.nm.greatfuture.R;
 import cn.nm.greatfuture.databinding.FragmentQuestionBinding;
 import cn.nm.greatfuture.ui.activity.home.HomeActivityViewModel;
 import cn.nm.greatfuture.ui.fragment.question_bank.over_year.OverYearTestFragment;
@@ -113,8 +114,8 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding, Ques
                 simplePagerTitleView.setText(tabTitles[index]);
                 simplePagerTitleView.setTextSize(18);
                 simplePagerTitleView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                simplePagerTitleView.setNormalColor(Utils.getApp().getColor(2131099747));
-                simplePagerTitleView.setSelectedColor(Utils.getApp().getColor(2131099695));
+                simplePagerTitleView.setNormalColor(Utils.getApp().getColor(R.color.color_tab_normal));
+                simplePagerTitleView.setSelectedColor(Utils.getApp().getColor(R.color.colorPrimary));
                 // Tapping a title moves the pager, and the binding at the end keeps the strip in
                 // step with swipes.
                 simplePagerTitleView.setOnClickListener(v -> selectTab(index, v));
@@ -132,7 +133,7 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding, Ques
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558513;
+        return R.layout.fragment_question;
     }
 
     @Override

@@ -30,7 +30,7 @@ public class CourseCollectActivity extends BaseActivity<ActivityCourseCollectBin
                 .statusBarDarkFont(true)
                 .titleBar(binding.toolbarLayout.toolbar)
                 .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
-                .statusBarColor(2131099648)
+                .statusBarColor(R.color.status_bar)
                 .init();
     }
 

@@ -8,6 +8,7 @@ import android.widget.EditText;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProviders;
 
+import cn.nm.greatfuture.R;
 import cn.nm.greatfuture.databinding.ActivityQuestionErrorCorrectionBinding;
 import cn.nm.libcoremodel.base.BaseActivity;
 import cn.nm.libcoremodel.base.BaseViewModel;
@@ -76,8 +77,8 @@ public class QuestionErrorCorrectionActivity extends BaseActivity<ActivityQuesti
                 .statusBarDarkFont(true)
                 .keyboardEnable(true)
                 .titleBar(binding.toolbarLayout.toolbar)
-                .statusBarColor(2131099648)
-                .navigationBarColor(2131100446)
+                .statusBarColor(R.color.status_bar)
+                .navigationBarColor(R.color.white)
                 .init();
     }
 
@@ -89,7 +90,7 @@ public class QuestionErrorCorrectionActivity extends BaseActivity<ActivityQuesti
 
     @Override
     public int initContentView(Bundle bundle) {
-        return 2131558450;
+        return R.layout.activity_question_error_correction;
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import cn.nm.greatfuture.R;
 import cn.nm.greatfuture.ui.toolbar.ToolbarViewModel;
 import cn.nm.libcoremodel.data.source.DataRepository;
 import cn.nm.libcoremodel.data.source.http.HttpWrapper;
@@ -60,7 +61,7 @@ public class QuestionErrorCorrectionViewModel extends ToolbarViewModel<DataRepos
 
     public ObservableList<QuestionCorrectionItem> observableList = new ObservableArrayList<>();
     public ItemBinding<QuestionCorrectionItem> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
-        itemBinding.set(4, 2131558541);
+        itemBinding.set(4, R.layout.item_question_error_correction);
     });
 
     public QuestionErrorCorrectionViewModel(@NonNull Application application, DataRepository model) {
@@ -70,7 +71,7 @@ public class QuestionErrorCorrectionViewModel extends ToolbarViewModel<DataRepos
     @Override
     public void onCreate() {
         super.onCreate();
-        setTitleText(Utils.getApp().getString(2131951985));
+        setTitleText(Utils.getApp().getString(R.string.str_error_correction));
     }
 
     /**
@@ -83,10 +84,10 @@ public class QuestionErrorCorrectionViewModel extends ToolbarViewModel<DataRepos
         mErrorCorrection = errorCorrection;
         if (position != mPosition) {
             QuestionCorrectionItem questionCorrectionItem = observableList.get(position);
-            questionCorrectionItem.icon.set(2131231638);
+            questionCorrectionItem.icon.set(R.drawable.icon_error_correction_checked);
             for (QuestionCorrectionItem correctionItem : observableList) {
                 if (correctionItem != questionCorrectionItem)
-                    correctionItem.icon.set(2131231637);
+                    correctionItem.icon.set(R.drawable.icon_error_correction_check);
             }
             mPosition = position;
         }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProviders;
 
+import cn.nm.greatfuture.R;
 import cn.nm.greatfuture.databinding.ActivityQuestionReportBinding;
 import cn.nm.libcoremodel.base.BaseActivity;
 import cn.nm.libcoremodel.base.ViewModelFactory;
@@ -30,8 +31,8 @@ public class QuestionReportActivity extends BaseActivity<ActivityQuestionReportB
                 .statusBarDarkFont(true)
                 .keyboardEnable(true)
                 .titleBar(binding.toolbar.toolbar)
-                .statusBarColor(2131099648)
-                .navigationBarColor(2131100446)
+                .statusBarColor(R.color.status_bar)
+                .navigationBarColor(R.color.white)
                 .init();
     }
 
@@ -44,7 +45,7 @@ public class QuestionReportActivity extends BaseActivity<ActivityQuestionReportB
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558451;
+        return R.layout.activity_question_report;
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.paging.PagedList;
 import androidx.paging.PositionalDataSource;
 import androidx.recyclerview.widget.DiffUtil;
 
+import cn.nm.greatfuture.R;
 import cn.nm.greatfuture.ui.activity.question.report.detail.QuestionReportDetailActivity;
 import cn.nm.greatfuture.ui.toolbar.ToolbarViewModel;
 import cn.nm.libcoremodel.base.BaseViewModel;
@@ -48,7 +49,7 @@ public class QuestionReportViewModel extends ToolbarViewModel<DataRepository> {
         }
     });
     public ItemBinding<QuestionReportItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
-        itemBinding.set(4, 2131558544);
+        itemBinding.set(4, R.layout.item_question_report_list);
     });
 
     /**
@@ -146,7 +147,7 @@ public class QuestionReportViewModel extends ToolbarViewModel<DataRepository> {
     @Override
     public void onCreate() {
         super.onCreate();
-        setTitleText(Utils.getApp().getString(2131951990));
+        setTitleText(Utils.getApp().getString(R.string.str_exercise_report));
     }
 
 

@@ -67,7 +67,7 @@ public class QuestionBookActivity extends
                 .statusBarDarkFont(true)
                 .keyboardEnable(true)
                 .titleBar(binding.rootLayout)
-                .statusBarColor(2131099648)
+                .statusBarColor(R.color.status_bar)
                 .navigationBarColor(R.color.white)
                 .init();
     }

@@ -42,9 +42,9 @@ import java.util.List;
 public class WordParaphraseViewModel extends BaseViewModel<DataRepository> {
     public ObservableField<GaoWord> gaoWordField = new ObservableField<>();
     public ObservableField<Boolean> isUkVoiceAnima = new ObservableField<>(false);
-    public ObservableField<Drawable> isUkVoiceImage = new ObservableField<>(Utils.getApp().getDrawable(2131231715));
+    public ObservableField<Drawable> isUkVoiceImage = new ObservableField<>(Utils.getApp().getDrawable(R.drawable.icon_voice_anima_default));
 
-    public ObservableField<Drawable> isUsVoiceImage = new ObservableField<>(Utils.getApp().getDrawable(2131231715));
+    public ObservableField<Drawable> isUsVoiceImage = new ObservableField<>(Utils.getApp().getDrawable(R.drawable.icon_voice_anima_default));
 
     public ObservableField<Boolean> isUsVoiceAnima = new ObservableField<>(false);
 
@@ -68,7 +68,7 @@ public class WordParaphraseViewModel extends BaseViewModel<DataRepository> {
                 // The speech value is appended to the URL as it is, without escaping.
                 playVoice("https://dict.youdao.com/dictvoice?audio=" + mGaoWord.getContent().getWord().getContent().getUkspeech(), null);
                 isUkVoiceAnima.set(true);
-                isUkVoiceImage.set(Utils.getApp().getDrawable(2131231714));
+                isUkVoiceImage.set(Utils.getApp().getDrawable(R.drawable.icon_voice_anima));
             }
 
         }
@@ -81,7 +81,7 @@ public class WordParaphraseViewModel extends BaseViewModel<DataRepository> {
             if (mGaoWord != null) {
                 playVoice("https://dict.youdao.com/dictvoice?audio=" + mGaoWord.getContent().getWord().getContent().getUsspeech(), null);
                 isUsVoiceAnima.set(true);
-                isUsVoiceImage.set(Utils.getApp().getDrawable(2131231714));
+                isUsVoiceImage.set(Utils.getApp().getDrawable(R.drawable.icon_voice_anima));
             }
         }
     });
@@ -165,8 +165,8 @@ public class WordParaphraseViewModel extends BaseViewModel<DataRepository> {
                     if (sentence == null) {
                         isUkVoiceAnima.set(false);
                         isUsVoiceAnima.set(false);
-                        isUsVoiceImage.set(Utils.getApp().getDrawable(2131231715));
-                        isUkVoiceImage.set(Utils.getApp().getDrawable(2131231715));
+                        isUsVoiceImage.set(Utils.getApp().getDrawable(R.drawable.icon_voice_anima_default));
+                        isUkVoiceImage.set(Utils.getApp().getDrawable(R.drawable.icon_voice_anima_default));
                     } else {
                         sentence.resetState();
                     }
@@ -177,8 +177,8 @@ public class WordParaphraseViewModel extends BaseViewModel<DataRepository> {
                     if (sentence == null) {
                         isUkVoiceAnima.set(false);
                         isUsVoiceAnima.set(false);
-                        isUsVoiceImage.set(Utils.getApp().getDrawable(2131231715));
-                        isUkVoiceImage.set(Utils.getApp().getDrawable(2131231715));
+                        isUsVoiceImage.set(Utils.getApp().getDrawable(R.drawable.icon_voice_anima_default));
+                        isUkVoiceImage.set(Utils.getApp().getDrawable(R.drawable.icon_voice_anima_default));
                     } else {
                         sentence.resetState();
                     }
@@ -193,8 +193,8 @@ public class WordParaphraseViewModel extends BaseViewModel<DataRepository> {
                     if (sentence == null) {
                         isUkVoiceAnima.set(false);
                         isUsVoiceAnima.set(false);
-                        isUsVoiceImage.set(Utils.getApp().getDrawable(2131231715));
-                        isUkVoiceImage.set(Utils.getApp().getDrawable(2131231715));
+                        isUsVoiceImage.set(Utils.getApp().getDrawable(R.drawable.icon_voice_anima_default));
+                        isUkVoiceImage.set(Utils.getApp().getDrawable(R.drawable.icon_voice_anima_default));
                     } else {
                         sentence.resetState();
                     }

@@ -45,9 +45,9 @@ import java.util.stream.Collectors;
  */
 public class WordQuestionViewModel extends BaseViewModel<DataRepository> {
     public ObservableField<GaoWord> gaoWordField = new ObservableField<>();
-    public ObservableField<Drawable> isUkVoiceImage = new ObservableField<>(Utils.getApp().getDrawable(2131231715));
+    public ObservableField<Drawable> isUkVoiceImage = new ObservableField<>(Utils.getApp().getDrawable(R.drawable.icon_voice_anima_default));
     public ObservableField<Boolean> isUkVoiceAnima = new ObservableField<>(false);
-    public ObservableField<Drawable> isUsVoiceImage = new ObservableField<>(Utils.getApp().getDrawable(2131231715));
+    public ObservableField<Drawable> isUsVoiceImage = new ObservableField<>(Utils.getApp().getDrawable(R.drawable.icon_voice_anima_default));
     public ObservableField<Boolean> isUsVoiceAnima = new ObservableField<>(false);
     public ObservableField<Boolean> isLookVisible = new ObservableField<>(true);
 
@@ -182,7 +182,7 @@ public class WordQuestionViewModel extends BaseViewModel<DataRepository> {
             if (mGaoWord != null) {
                 toPlayVoice("https://dict.youdao.com/dictvoice?audio=" + mGaoWord.getContent().getWord().getContent().getUkspeech());
                 isUkVoiceAnima.set(true);
-                isUkVoiceImage.set(Utils.getApp().getDrawable(2131231714));
+                isUkVoiceImage.set(Utils.getApp().getDrawable(R.drawable.icon_voice_anima));
             }
         }
     });
@@ -194,7 +194,7 @@ public class WordQuestionViewModel extends BaseViewModel<DataRepository> {
             if (mGaoWord != null) {
                 toPlayVoice("https://dict.youdao.com/dictvoice?audio=" + mGaoWord.getContent().getWord().getContent().getUsspeech());
                 isUsVoiceAnima.set(true);
-                isUsVoiceImage.set(Utils.getApp().getDrawable(2131231714));
+                isUsVoiceImage.set(Utils.getApp().getDrawable(R.drawable.icon_voice_anima));
             }
 
         }
@@ -211,7 +211,7 @@ public class WordQuestionViewModel extends BaseViewModel<DataRepository> {
         if (mGaoWord != null) {
             toPlayVoice("https://dict.youdao.com/dictvoice?audio=" + mGaoWord.getContent().getWord().getContent().getUkspeech());
             isUkVoiceAnima.set(true);
-            isUkVoiceImage.set(Utils.getApp().getDrawable(2131231714));
+            isUkVoiceImage.set(Utils.getApp().getDrawable(R.drawable.icon_voice_anima));
         }
 
     }
@@ -234,8 +234,8 @@ public class WordQuestionViewModel extends BaseViewModel<DataRepository> {
             public void onStop() {
                 isUkVoiceAnima.set(false);
                 isUsVoiceAnima.set(false);
-                isUsVoiceImage.set(Utils.getApp().getDrawable(2131231715));
-                isUkVoiceImage.set(Utils.getApp().getDrawable(2131231715));
+                isUsVoiceImage.set(Utils.getApp().getDrawable(R.drawable.icon_voice_anima_default));
+                isUkVoiceImage.set(Utils.getApp().getDrawable(R.drawable.icon_voice_anima_default));
 
             }
 
@@ -244,8 +244,8 @@ public class WordQuestionViewModel extends BaseViewModel<DataRepository> {
             public void onError(String error) {
                 isUkVoiceAnima.set(false);
                 isUsVoiceAnima.set(false);
-                isUsVoiceImage.set(Utils.getApp().getDrawable(2131231715));
-                isUkVoiceImage.set(Utils.getApp().getDrawable(2131231715));
+                isUsVoiceImage.set(Utils.getApp().getDrawable(R.drawable.icon_voice_anima_default));
+                isUkVoiceImage.set(Utils.getApp().getDrawable(R.drawable.icon_voice_anima_default));
 
             }
 
@@ -259,8 +259,8 @@ public class WordQuestionViewModel extends BaseViewModel<DataRepository> {
             public void onCompletion() {
                 isUkVoiceAnima.set(false);
                 isUsVoiceAnima.set(false);
-                isUsVoiceImage.set(Utils.getApp().getDrawable(2131231715));
-                isUkVoiceImage.set(Utils.getApp().getDrawable(2131231715));
+                isUsVoiceImage.set(Utils.getApp().getDrawable(R.drawable.icon_voice_anima_default));
+                isUkVoiceImage.set(Utils.getApp().getDrawable(R.drawable.icon_voice_anima_default));
 
             }
         });

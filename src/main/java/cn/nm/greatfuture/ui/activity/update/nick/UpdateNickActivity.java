@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProviders;
 
+import cn.nm.greatfuture.R;
 import cn.nm.greatfuture.databinding.ActivityUpdateNickBinding;
 import cn.nm.libcoremodel.base.BaseActivity;
 import cn.nm.libcoremodel.base.ViewModelFactory;
@@ -27,7 +28,7 @@ public class UpdateNickActivity extends BaseActivity<ActivityUpdateNickBinding, 
      */
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558456;
+        return R.layout.activity_update_nick;
     }
 
     @Override
@@ -54,8 +55,8 @@ public class UpdateNickActivity extends BaseActivity<ActivityUpdateNickBinding, 
                 .navigationBarDarkIcon(false)
                 .statusBarDarkFont(true)
                 .titleBar(binding.toolbar.toolbar)
-                .statusBarColor(2131099648)
-                .navigationBarColor(2131100446)
+                .statusBarColor(R.color.status_bar)
+                .navigationBarColor(R.color.white)
                 .init();
     }
 

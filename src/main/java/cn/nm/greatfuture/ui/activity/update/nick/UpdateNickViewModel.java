@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
+import cn.nm.greatfuture.R;
 import cn.nm.greatfuture.ui.toolbar.ToolbarViewModel;
 import cn.nm.libcoremodel.bus.Messenger;
 import cn.nm.libcoremodel.data.source.DataRepository;
@@ -25,7 +26,7 @@ public class UpdateNickViewModel extends ToolbarViewModel<DataRepository>{
     /**
      * Starts with the same drawable as the empty-input branch of nickInputListener.
      */
-    public ObservableField<Drawable> btSaveBg = new ObservableField<>(Utils.getApp().getDrawable(2131231655));
+    public ObservableField<Drawable> btSaveBg = new ObservableField<>(Utils.getApp().getDrawable(R.drawable.icon_login_bg_normal));
 
     /**
      * Starts visible before any text arrives. The listener sets it on the first text change.
@@ -38,7 +39,7 @@ public class UpdateNickViewModel extends ToolbarViewModel<DataRepository>{
     @Override
     public void onCreate() {
         super.onCreate();
-        setTitleText(Utils.getApp().getString(2131952044));
+        setTitleText(Utils.getApp().getString(R.string.str_nick_update));
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")
@@ -46,10 +47,10 @@ public class UpdateNickViewModel extends ToolbarViewModel<DataRepository>{
         nick.set(s);
         if(!TextUtils.isEmpty(s)){
             isVisibleClose.set(true);
-            btSaveBg.set(Utils.getApp().getDrawable(2131231656));
+            btSaveBg.set(Utils.getApp().getDrawable(R.drawable.icon_login_bg_sel));
         }else {
             isVisibleClose.set(false);
-            btSaveBg.set(Utils.getApp().getDrawable(2131231655));
+            btSaveBg.set(Utils.getApp().getDrawable(R.drawable.icon_login_bg_normal));
         }
     });
 

@@ -88,24 +88,24 @@ public class RegisterPrivacyDialog extends BaseDialogFragment<DialogPrivacyLayou
     public static class PrivacyPolicySpan extends ClickableSpan {
         @Override
         public void onClick(View widget) {
-            WebActivity.start(Utils.getApp().getString(2131952068), "https://api.app.example/privacy.html");
+            WebActivity.start(Utils.getApp().getString(R.string.str_privacy_agreement), "https://api.app.example/privacy.html");
         }
 
         @Override
         public void updateDrawState(TextPaint ds) {
-            ds.setColor(Utils.getApp().getColor(2131100440));
+            ds.setColor(Utils.getApp().getColor(R.color.welcome_blue));
         }
     }
 
     public static class UserAgreementSpan extends ClickableSpan {
         @Override
         public void onClick(View widget) {
-            WebActivity.start(Utils.getApp().getString(2131952077), "https://api.app.example/contract.html");
+            WebActivity.start(Utils.getApp().getString(R.string.str_register_agreement), "https://api.app.example/contract.html");
         }
 
         @Override
         public void updateDrawState(TextPaint ds) {
-            ds.setColor(Utils.getApp().getColor(2131100440));
+            ds.setColor(Utils.getApp().getColor(R.color.welcome_blue));
         }
     }
 

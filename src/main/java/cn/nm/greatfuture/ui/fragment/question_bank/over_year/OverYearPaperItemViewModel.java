@@ -3,6 +3,7 @@ package cn.nm.greatfuture.ui.fragment.question_bank.over_year;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
+import cn.nm.greatfuture.R;
 import cn.nm.greatfuture.ui.activity.login.LoginActivity;
 import cn.nm.libcoremodel.base.MultiItemViewModel;
 import cn.nm.libcoremodel.manage.SystemStateJudge;
@@ -28,7 +29,7 @@ public class OverYearPaperItemViewModel extends MultiItemViewModel<OverYearTestV
     public ObservableField<String> actionText = new ObservableField<>("开始做题");
     public ObservableField<String> statusText = new ObservableField<>("未开始");
     public ObservableField<Boolean> checked = new ObservableField<>(false);
-    public ObservableField<Integer> statusColor = new ObservableField<>(Utils.getApp().getColor(2131099695));
+    public ObservableField<Integer> statusColor = new ObservableField<>(Utils.getApp().getColor(R.color.colorPrimary));
 
     public BindingCommand<Void> playCommand = new BindingCommand<>(new BindingAction() {
         @Override
@@ -70,7 +71,7 @@ public class OverYearPaperItemViewModel extends MultiItemViewModel<OverYearTestV
         // stay in step.
         statusText.set(paper.getStudy_status() == 1 ? "未开始" : (paper.getStudy_status() == 2 ? "刷题中" : "已完成"));
         actionText.set(paper.getStudy_status() == 1 ? "开始做题" : (paper.getStudy_status() == 2 ? "继续做题" : "再次做题"));
-        statusColor.set(paper.getStudy_status() == 1 ? Utils.getApp().getColor(2131099695) : (paper.getStudy_status() == 2 ? Utils.getApp().getColor(2131099806) : Utils.getApp().getColor(2131099755)));
+        statusColor.set(paper.getStudy_status() == 1 ? Utils.getApp().getColor(R.color.colorPrimary) : (paper.getStudy_status() == 2 ? Utils.getApp().getColor(R.color.color_status_doing) : Utils.getApp().getColor(R.color.color_status_done)));
 
     }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
+import cn.nm.greatfuture.R;
 import cn.nm.greatfuture.databinding.FragmentOverYearTestBinding;
 import cn.nm.libcoremodel.base.BaseFragment;
 import cn.nm.libcoremodel.base.ViewModelFactory;
@@ -55,7 +56,7 @@ public class OverYearTestFragment extends BaseFragment<FragmentOverYearTestBindi
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558512;
+        return R.layout.fragment_over_year_test;
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.paging.PagedList;
 import androidx.paging.PositionalDataSource;
 import androidx.recyclerview.widget.DiffUtil;
 
+import cn.nm.greatfuture.R;
 import cn.nm.greatfuture.ui.activity.question.QuestionActivity;
 import cn.nm.libcoremodel.base.BaseViewModel;
 import cn.nm.libcoremodel.bus.Messenger;
@@ -49,7 +50,7 @@ public class OverYearTestViewModel extends BaseViewModel<DataRepository> {
     public static final int PER_PAGE = 10;
 
     public ItemBinding<OverYearPaperItemViewModel> itemBinding = ItemBinding.of((binding, position, item) -> {
-        binding.set(4, 2131558664);
+        binding.set(4, R.layout.over_year_test_item);
     });
 
     PagedList.Config config = new PagedList.Config.Builder()

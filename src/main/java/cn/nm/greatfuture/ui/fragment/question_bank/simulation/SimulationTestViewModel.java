@@ -12,6 +12,7 @@ import androidx.paging.PagedList;
 import androidx.paging.PositionalDataSource;
 import androidx.recyclerview.widget.DiffUtil;
 
+import cn.nm.greatfuture.R;
 import cn.nm.greatfuture.ui.activity.question.QuestionActivity;
 import cn.nm.libcoremodel.base.BaseViewModel;
 import cn.nm.libcoremodel.bus.Messenger;
@@ -44,7 +45,7 @@ public class SimulationTestViewModel extends BaseViewModel<DataRepository> {
             (itemBinding, position, item) -> {
                 // Every row binds variable slot 4 with the same layout, so the item layout must
                 // declare that variable.
-                itemBinding.set(4, 2131558674);
+                itemBinding.set(4, R.layout.simulation_test_item);
             }
     );
     /**

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProviders;
 
+import cn.nm.greatfuture.R;
 import cn.nm.greatfuture.databinding.ActivityOrderDetailsBinding;
 import cn.nm.libcoremodel.base.BaseActivity;
 import cn.nm.libcoremodel.base.ViewModelFactory;
@@ -20,7 +21,7 @@ import com.gyf.immersionbar.ImmersionBar;
 public class OrderDetailsActivity extends BaseActivity<ActivityOrderDetailsBinding, OrderDetailsViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558443;
+        return R.layout.activity_order_details;
     }
 
     @Override
@@ -37,8 +38,8 @@ public class OrderDetailsActivity extends BaseActivity<ActivityOrderDetailsBindi
                 .navigationBarDarkIcon(false)
                 .statusBarDarkFont(false)
                 .titleBar(binding.toolbar.toolbar)
-                .statusBarColor(2131099648)
-                .navigationBarColor(2131100446)
+                .statusBarColor(R.color.status_bar)
+                .navigationBarColor(R.color.white)
                 .init();
     }
 

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
+import cn.nm.greatfuture.R;
 import cn.nm.greatfuture.ui.activity.course.details.CourseDetailsActivity;
 import cn.nm.greatfuture.ui.toolbar.ToolbarViewModel;
 import cn.nm.libcoremodel.data.source.DataRepository;
@@ -24,7 +25,7 @@ public class OrderDetailsViewModel extends ToolbarViewModel<DataRepository> {
     @Override
     public void onCreate() {
         super.onCreate();
-        setTitleText(Utils.getApp().getString(2131952048));
+        setTitleText(Utils.getApp().getString(R.string.str_order_detail));
     }
 
     /**

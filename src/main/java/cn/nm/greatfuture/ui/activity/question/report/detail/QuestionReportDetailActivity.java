@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import cn.nm.greatfuture.R;
 import cn.nm.greatfuture.databinding.ActivityQuestionReportDetailBinding;
 import cn.nm.greatfuture.ui.activity.question.QuestionActivity;
 import cn.nm.libcoremodel.base.BaseActivity;
@@ -65,8 +66,8 @@ public class QuestionReportDetailActivity extends BaseActivity<ActivityQuestionR
                 .statusBarDarkFont(true)
                 .keyboardEnable(true)
                 .titleBar(binding.tbLayout.toolbar)
-                .statusBarColor(2131099648)
-                .navigationBarColor(2131100446)
+                .statusBarColor(R.color.status_bar)
+                .navigationBarColor(R.color.white)
                 .init();
     }
 
@@ -76,7 +77,7 @@ public class QuestionReportDetailActivity extends BaseActivity<ActivityQuestionR
         // Five answer cells per row.
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 5));
         binding.recyclerView.addItemDecoration(new GridSectionAverageGapItemDecoration(0.0F, 10.0F, 0.0F, 0.0F));
-        adapter = new SectionQuickAdapter(2131558545, 2131558546, null);
+        adapter = new SectionQuickAdapter(R.layout.item_report_sheet, R.layout.item_report_sheet_header, null);
         adapter.setOnItemClickListener((quickAdapter, view, position) -> onQuestionItemClick(quickAdapter, view, position));
         binding.recyclerView.setAdapter(adapter);
     }
@@ -141,7 +142,7 @@ public class QuestionReportDetailActivity extends BaseActivity<ActivityQuestionR
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558452;
+        return R.layout.activity_question_report_detail;
     }
 
     @Override

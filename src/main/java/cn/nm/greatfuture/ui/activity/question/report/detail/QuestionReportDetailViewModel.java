@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
+import cn.nm.greatfuture.R;
 import cn.nm.greatfuture.ui.activity.question.QuestionActivity;
 import cn.nm.greatfuture.ui.toolbar.ToolbarViewModel;
 import cn.nm.libcoremodel.base.BaseViewModel;
@@ -158,7 +159,7 @@ public class QuestionReportDetailViewModel extends ToolbarViewModel<DataReposito
     @Override
     public void onCreate() {
         super.onCreate();
-        setTitleText(Utils.getApp().getString(2131952107));
+        setTitleText(Utils.getApp().getString(R.string.str_title_question_report));
     }
 
 

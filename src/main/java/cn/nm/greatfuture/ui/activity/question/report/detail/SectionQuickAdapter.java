@@ -39,28 +39,28 @@ public class SectionQuickAdapter extends BaseSectionQuickAdapter<MySection, Base
             // 报告进来
             if (TextUtils.isEmpty(bean.getUser_answer())) {
                 // 未作答
-                holder.setBackgroundResource(R.id.item, 2131231953);
-                holder.setTextColor(R.id.item, Utils.getApp().getColor(2131099695));
+                holder.setBackgroundResource(R.id.item, R.drawable.question_default_letter_bg);
+                holder.setTextColor(R.id.item, Utils.getApp().getColor(R.color.colorPrimary));
             } else if (!bean.getUser_answer().equals(bean.getCorrect_answer())) {
                 // 作答错误
-                holder.setBackgroundResource(R.id.item, 2131231949);
-                holder.setTextColor(R.id.item, Utils.getApp().getColor(2131099789));
+                holder.setBackgroundResource(R.id.item, R.drawable.question_card_error_letter_bg);
+                holder.setTextColor(R.id.item, Utils.getApp().getColor(R.color.color_wrong));
             } else {
                 // 正确
-                holder.setBackgroundResource(R.id.item, 2131231948);
-                holder.setTextColor(R.id.item, Utils.getApp().getColor(2131099756));
+                holder.setBackgroundResource(R.id.item, R.drawable.question_card_correct_letter_bg);
+                holder.setTextColor(R.id.item, Utils.getApp().getColor(R.color.color_right));
             }
 
         } else {
             // 答题卡进来
             if (!TextUtils.isEmpty(bean.getUser_answer())) {
                 // 作答
-                holder.setBackgroundResource(R.id.item, 2131231958);
-                holder.setTextColor(R.id.item, Utils.getApp().getColor(2131100446));
+                holder.setBackgroundResource(R.id.item, R.drawable.question_select_letter_bg);
+                holder.setTextColor(R.id.item, Utils.getApp().getColor(R.color.white));
             } else {
                 // 未作答
-                holder.setBackgroundResource(R.id.item, 2131231953);
-                holder.setTextColor(R.id.item, Utils.getApp().getColor(2131099695));
+                holder.setBackgroundResource(R.id.item, R.drawable.question_default_letter_bg);
+                holder.setTextColor(R.id.item, Utils.getApp().getColor(R.color.colorPrimary));
             }
         }
 
