@@ -21,11 +21,10 @@ import java.util.List;
 public class SectionQuickAdapter extends BaseSectionQuickAdapter<MySection, BaseViewHolder> {
 
 
-    public SectionQuickAdapter(int headResId, int layoutResId, List<MySection> data) {
-        // The item layout goes to super and the header layout is passed separately, unlike the
-        // constructor's argument order.
-        super(layoutResId, data);
-        setNormalLayout(headResId);
+    public SectionQuickAdapter(int layoutResId, int headResId, List<MySection> data) {
+        // The header layout goes to super and the item layout is set as the normal layout.
+        super(headResId, data);
+        setNormalLayout(layoutResId);
     }
 
     @Override
