@@ -18,9 +18,9 @@ import com.allen.library.SuperButton;
  */
 public abstract class ProvinceMajorDialogBinding extends ViewDataBinding {
     @NonNull
-    public final SuperButton confirmButton;
+    public final SuperButton resetButton;
     @NonNull
-    public final TextView titleView;
+    public final TextView confirmButton;
     @NonNull
     public final RecyclerView majorListView;
     @NonNull
@@ -41,12 +41,12 @@ public abstract class ProvinceMajorDialogBinding extends ViewDataBinding {
      * The views must be passed in this exact order. Each is stored as a final field and is not
      * checked here.
      */
-    public ProvinceMajorDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, SuperButton confirmButton,
-            TextView titleView, RecyclerView majorListView, TextView emptyView, NestedScrollView scrollView,
+    public ProvinceMajorDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, SuperButton resetButton,
+            TextView confirmButton, RecyclerView majorListView, TextView emptyView, NestedScrollView scrollView,
             RecyclerView recyclerView, TextView footerView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.resetButton = resetButton;
         this.confirmButton = confirmButton;
-        this.titleView = titleView;
         this.majorListView = majorListView;
         this.emptyView = emptyView;
         this.scrollView = scrollView;

@@ -61,8 +61,8 @@ public class ProvinceMajorDialogBindingImpl extends ProvinceMajorDialogBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (android.widget.TextView) bindings[6]
             );
+        this.resetButton.setTag(null);
         this.confirmButton.setTag(null);
-        this.titleView.setTag(null);
         this.majorListView.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -266,16 +266,16 @@ public class ProvinceMajorDialogBindingImpl extends ProvinceMajorDialogBinding {
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            ViewBindingAdapter.onClickCommand(this.confirmButton, viewModelResetClick, false, false);
-            ViewBindingAdapter.onClickCommand(this.titleView, viewModelConfirmClick, false, false);
+            ViewBindingAdapter.onClickCommand(this.resetButton, viewModelResetClick, false, false);
+            ViewBindingAdapter.onClickCommand(this.confirmButton, viewModelConfirmClick, false, false);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            ViewBindingAdapter.setActive(this.titleView, viewModelIsEnableGetBoolean);
+            ViewBindingAdapter.setActive(this.confirmButton, viewModelIsEnableGetBoolean);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            ViewBindingAdapter.setBackground(this.titleView, viewModelSelectBgGet);
+            ViewBindingAdapter.setBackground(this.confirmButton, viewModelSelectBgGet);
         }
         // Only invalidateAll sets 0x20, so the adapters and layout managers are reset on a full
         // invalidation and not when the view model is replaced.
