@@ -54,7 +54,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
-/** Words (D1-D5) and the AI talk screen (E1). A tall screen, so every quiz option is laid out. */
+/** Words and the AI talk screen. A tall screen, so every quiz option is laid out. */
 @Config(qualifiers = "w800dp-h1280dp")
 public class WordJobsTest extends AppTestCase {
     private final List<ShadowMediaPlayer> players = new ArrayList<>();
