@@ -166,7 +166,7 @@ public class WordViewModel extends BaseViewModel<DataRepository> {
         mTranslate = translate;
         if (!mTranslate.getTranslations().isEmpty()) {
             LogUtils.d(mTranslate.toString());
-            observableExplainList.add(new WordExplainViewModel(this, (String) mTranslate.getTranslations().get(0)));
+            observableExplainList.add(new WordExplainViewModel(this, mTranslate.getTranslations().get(0)));
         }
 
         isUsVoiceAnima.set(true);
