@@ -4,20 +4,13 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
- * Keeps the bus subscriptions until {@link #remove} or {@link #clear} disposes them.
+ * Keeps the bus subscriptions until {@link #clear} disposes them.
  */
 public class RxSubscriptions {
     private static final CompositeDisposable SUBSCRIPTIONS = new CompositeDisposable();
 
     public static void add(Disposable disposable) {
         SUBSCRIPTIONS.add(disposable);
-    }
-
-    /**
-     * Disposes one subscription and stops keeping it.
-     */
-    public static void remove(Disposable disposable) {
-        SUBSCRIPTIONS.remove(disposable);
     }
 
     public static void clear() {

@@ -12,7 +12,6 @@ import cn.nm.greatfuture.ui.dialog.agreement.after_sale.AfterSaleAgreementDialog
 import cn.nm.greatfuture.ui.toolbar.ToolbarViewModel;
 import cn.nm.libcoremodel.base.BaseViewModel;
 import cn.nm.libcoremodel.bus.RxBus;
-import cn.nm.libcoremodel.bus.RxSubscriptions;
 import cn.nm.libcoremodel.data.source.DataRepository;
 import cn.nm.libcoremodel.response.CourseDetail;
 import cn.nm.libcoremodel.utils.RxUtils;
@@ -121,7 +120,7 @@ public class OrderConfirmViewModel extends ToolbarViewModel<DataRepository> {
      */
     public void courseListener() {
         // Receives the CourseDetail posted to the bus as a sticky event. The subscription is kept
-        // in RxSubscriptions.
+        // until onStop disposes it.
         mCourseSubscription = RxBus.getDefault().toObservableSticky(CourseDetail.class)
                 .compose(RxUtils.ioMainTransformer())
                 .doOnSubscribe(disposable -> {
@@ -130,7 +129,6 @@ public class OrderConfirmViewModel extends ToolbarViewModel<DataRepository> {
                 .subscribe(courseDetail -> {
                     setData(courseDetail);
                 });
-        RxSubscriptions.add(mCourseSubscription);
     }
 
     @Override
@@ -151,6 +149,6 @@ public class OrderConfirmViewModel extends ToolbarViewModel<DataRepository> {
     @Override
     public void onStop() {
         super.onStop();
-        RxSubscriptions.remove(mCourseSubscription);
+        mCourseSubscription.dispose();
     }
 }
