@@ -46,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 public class QuestionJobsTest extends AppTestCase {
     private static final String USER = "13800138000", VIP = "13900000002";
@@ -248,6 +249,25 @@ public class QuestionJobsTest extends AppTestCase {
         tap(book.fragments.get(2).getView(), "翻译题");
         QuestionActivity history = next(QuestionActivity.class);
         await(() -> shownText(history).contains("翻译：我每天早上跑步。\nI run every morning."));
+    }
+
+    @Test
+    public void reportThatCannotLoadSaysSoAndItsAnalysisStillOpens() throws Exception {
+        QuestionFragment tab = questionTab(home(VIP));
+        submit(0, true);
+        tap(tab.getView(), "练习报告");
+        Activity reports = next(QuestionReportActivity.class);
+        await(() -> shownText(reports).contains("共6道\n查看报告"));
+        backend.stop();
+        try {
+            tap(reports.getWindow().getDecorView(), "查看报告");
+            Activity report = next(QuestionReportDetailActivity.class);
+            await(() -> ShadowToast.getLatestToast() != null);
+            tap(report.getWindow().getDecorView(), "查看解析");
+            next(QuestionActivity.class);
+        } finally {
+            startBackend();
+        }
     }
 
     @Test

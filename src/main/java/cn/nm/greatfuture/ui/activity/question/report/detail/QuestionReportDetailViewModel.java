@@ -66,8 +66,8 @@ public class QuestionReportDetailViewModel extends ToolbarViewModel<DataReposito
     public BindingCommand<Void> lookAnalysisClick = new BindingCommand<>(() -> {
         // 查看解析
         Bundle bundle = new Bundle();
-        // questionBeanList is only set by setListData. Before that it is null and this copy
-        // throws. An ArrayList copy is what goes into the bundle as Serializable.
+        // questionBeanList is empty until setListData fills it. An ArrayList copy is what goes
+        // into the bundle as Serializable.
         List<QuestionBean> list = new ArrayList<>(this.questionBeanList);
         bundle.putSerializable(QuestionReportDetailActivity.class.getName(), (Serializable) list);
         startActivity(QuestionActivity.class, bundle);
@@ -83,7 +83,7 @@ public class QuestionReportDetailViewModel extends ToolbarViewModel<DataReposito
         finish();
     });
     public UiEvents uiEvents = new UiEvents();
-    private List<QuestionBean> questionBeanList;
+    private List<QuestionBean> questionBeanList = new ArrayList<>();
 
 
     public static class UiEvents {
@@ -97,7 +97,7 @@ public class QuestionReportDetailViewModel extends ToolbarViewModel<DataReposito
     }
 
     /**
-     * The dialog is dismissed on both success and error.
+     * The dialog is dismissed on both success and error. An error is shown to the user.
      */
     private void getReportDetail(int recordId) {
         showDialog();
@@ -109,6 +109,7 @@ public class QuestionReportDetailViewModel extends ToolbarViewModel<DataReposito
                 }, throwable -> {
                     dismissDialog();
                     LogUtils.e(throwable.getMessage());
+                    toast(throwable.getMessage());
                 }));
     }
 
@@ -164,14 +165,15 @@ public class QuestionReportDetailViewModel extends ToolbarViewModel<DataReposito
 
 
     /**
-     * Data for a just-submitted exam. If the answer list is empty, time shows 1 and no stats are
-     * computed. An answer_time of 0 leaves the time text unchanged. The submission time shown is
+     * Data for a just-submitted exam. If the answer list is empty, time shows 1 and the stats
+     * are zero. An answer_time of 0 leaves the time text unchanged. The submission time shown is
      * the current time.
      */
     public void setExamResult(ExamRequest request) {
         mPaperId = request.getPaper_id();
         if (request.getAnswer_list().isEmpty()) {
             totalTime.set("1");
+            setListData(request.getAnswer_list());
         } else {
             if (request.getAnswer_time() != 0) {
                 // answer_time divided by 60, for example 150 gives 2.5, formatted with 0 decimals.
