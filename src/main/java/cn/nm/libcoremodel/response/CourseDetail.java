@@ -551,7 +551,7 @@ public class CourseDetail implements Parcelable {
                     return study;
                 }
 
-                public long getTime_point() {
+                public Long getTime_point() {
                     return time_point;
                 }
 
