@@ -206,10 +206,11 @@ public class ImChatRecyclerSendItemBindingImpl extends ImChatRecyclerSendItemBin
                 // read sendItem.clickCommand
                 sendItemLongClickCommand = sendItem.clickCommand;
             }
-            // For example, when only the message changed, dirtyFlags is 0x4. 0x4 & 0x35 is
+            // For example, when only the message changed, dirtyFlags is 0x4. 0x4 & 0x37 is
             // nonzero, so sending and message are read and setMessage runs. 0x4 & 0x38 is 0, so
-            // the loading view is left alone.
-            if (((dirtyFlags & 0x35L) != 0)) {
+            // the loading view is left alone. An avatar change (0x2) reads them too, since the
+            // avatar is written to the message view first and the message must follow it.
+            if (((dirtyFlags & 0x37L) != 0)) {
 
                 if (sendItem != null) {
                     // read sendItem.sending
@@ -275,7 +276,7 @@ public class ImChatRecyclerSendItemBindingImpl extends ImChatRecyclerSendItemBin
 
             chattext.ChatTextBindingAdapter.setClickCommand(this.messageText, sendItemLongClickCommand);
         }
-        if ((dirtyFlags & 0x35L) != 0) {
+        if ((dirtyFlags & 0x37L) != 0) {
 
             chattext.ChatTextBindingAdapter.setMessage(this.messageText, sendItemMessageGet, androidx.databinding.ViewDataBinding.safeUnbox(sendItemSendingGet));
         }
