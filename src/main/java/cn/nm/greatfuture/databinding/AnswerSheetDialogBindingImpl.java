@@ -60,10 +60,10 @@ public class AnswerSheetDialogBindingImpl extends AnswerSheetDialogBinding  {
         super(bindingComponent, root, 1
             , (Button) bindings[3]
             , (RecyclerView) bindings[2]
+            , (TextView) bindings[9]
             , (TextView) bindings[4]
             , (TextView) bindings[5]
             , (TextView) bindings[7]
-            , (TextView) bindings[9]
             , (TextView) bindings[11]
             , (View) bindings[6]
             , (View) bindings[8]
