@@ -322,6 +322,8 @@ public class QuestionJobsTest extends AppTestCase {
         if (phone != null) login(phone);
         SystemStateJudge.setAgreePrivacyAgreement(true);
         launch();
+        // the papers are listed for the server's default province, which the splash stores as home opens
+        waitUntil(() -> SystemStateJudge.getQuestionProvince() != null);
         return next(HomeActivity.class);
     }
 
